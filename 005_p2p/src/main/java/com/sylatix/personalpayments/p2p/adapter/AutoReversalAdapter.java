@@ -1,0 +1,23 @@
+package com.sylatix.personalpayments.p2p.adapter;
+
+import com.sylatix.ppd.common.adapter.AutoReversalAdapterRequest;
+import com.sylatix.ppd.common.adapter.AutoReversalAdapterResponse;
+import com.sylatix.ppd.common.service.exception.ServiceException;
+
+/**
+ * Contract for sending an auto reversal request to the service at the base URL the caller
+ * supplies.
+ */
+public interface AutoReversalAdapter {
+	
+	/**
+	 * Sends request for auto reversal
+	 * 
+	 * @param request
+	 * @param baseUrl
+	 * @return
+	 * @throws ServiceException
+	 */
+	AutoReversalAdapterResponse submitAutoReversal(AutoReversalAdapterRequest request, String baseUrl) throws ServiceException;
+	
+}

@@ -1,0 +1,38 @@
+package com.sylatix.personalpayments.p2p.util;
+
+import java.util.Properties;
+
+import org.apache.commons.lang.StringUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+@Component("mappingSearchUrl")
+public class MappingSearchUrl implements InternalService {
+
+	private final Properties properties;
+	
+    @Autowired
+    public MappingSearchUrl(Properties properties) {
+        this.properties = properties;
+    }
+
+	@Override
+	public String getUrl(String... params) {
+		String environment = System.getProperty("stage.environment");
+
+		// A non-blank stage.environment prefixes the key, so qa gives qa.mapping.search.url;
+		// otherwise mapping.search.url.
+		String key = StringUtils.isNotBlank(environment) 
+				? environment + "." 
+				: "";
+		key += "mapping.search.url";
+
+		// An absent property gives null, which format passes back as is.
+		String BASE_URL = this.properties.getProperty(key);
+		
+		return ServiceUrlFormatter.format(BASE_URL, params);
+	}
+	
+
+
+}
