@@ -7,6 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
+import com.sylatix.personalpayments.domain.McsendNodeAvailPk;
+
 /**
  * Row of MCSEND_NODE_AVAIL keyed by McsendNodeAvailPk.
  */

@@ -51,7 +51,7 @@ public class RqstStatHist implements Serializable {
 	// rqstStat must not be null, since its id is read into the key. The timestamp goes through
 	// setCrteTs so that it is copied.
 	public RqstStatHist(final Long rqstId, final RqstStat rqstStat, final Date crteTs, final String crteUserNam, final String rqstStatRsnTxt) {
-		this.rqstStatHistPK = new RqstStatHistPK(rqstId, rqstStat.getId());
+		this.rqstStatHistPK = new RqstStatHistPK(rqstId, Long.valueOf(rqstStat.getId()));
 		setCrteTs(crteTs);
 		this.crteUserNam = crteUserNam;
 		this.rqstStatRsnTxt = rqstStatRsnTxt;

@@ -1,6 +1,7 @@
 package com.sylatix.personalpayments.p2p.dto;
 
 import com.sylatix.personalpayments.domain.TranAgrgt;
+import com.sylatix.personalpayments.p2p.rest.element.ReconciliationData;
 import com.sylatix.ppd.common.transactionExecution.request.PaymentTransactionReference;
 
 import java.io.Serializable;

@@ -261,7 +261,7 @@ public abstract class BaseRequestValidator<T extends PartnerInfo> implements Req
     /**
      * Each id is trimmed before parsing, and one id can add several errors, one per failing part.
      */
-    private void validateGovernmentIds(List<String> governmentIDs, String senderOrReceiver,
+    protected void validateGovernmentIds(List<String> governmentIDs, String senderOrReceiver,
             List<Map> errors) {
         GovernmentId governmentId;
         if (governmentIDs != null) {
@@ -283,7 +283,7 @@ public abstract class BaseRequestValidator<T extends PartnerInfo> implements Req
      * so later entries are not reported. Whitespace-only entries are not empty and pass this
      * check.
      */
-    private boolean isGovernmentIDListNotEmpty(List<String> governmentIDs, String errorSource,
+    protected boolean isGovernmentIDListNotEmpty(List<String> governmentIDs, String errorSource,
             List<Map> errors) {
 
         if (CollectionUtils.isNotEmpty(governmentIDs)) {

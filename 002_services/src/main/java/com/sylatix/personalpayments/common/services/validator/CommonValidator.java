@@ -3,7 +3,7 @@ package com.sylatix.personalpayments.common.services.validator;
 import com.sylatix.personalpayments.common.services.bean.IsoCountry;
 import com.sylatix.personalpayments.common.services.bean.IsoState;
 import com.sylatix.personalpayments.common.services.cache.Caches;
-import com.sylatix.personalpayments.common.services.constants.AdditionalDataRequestRules;
+import com.sylatix.personalpayments.common.services.constants.MappingRequestRules;
 import com.sylatix.ppd.common.service.exception.ServiceException;
 import com.sylatix.ppd.common.utils.IsoCountryCode;
 
@@ -733,12 +733,12 @@ public class CommonValidator extends Validator {
    */
   public Map<String, Object> validateRewardDateFields(String rewardStartDate, String rewardEndDate) {
     // A start-date error is returned alone. The end date is only checked once the start is valid.
-    Map<String, Object> startDateError = this.validateRewardDateTime(rewardStartDate, AdditionalDataRequestRules.ADDITIONAL_DATA_REWARD_START_DATE_TIME.getXmlName());
+    Map<String, Object> startDateError = this.validateRewardDateTime(rewardStartDate, MappingRequestRules.ADDITIONAL_DATA_REWARD_START_DATE_TIME.getXmlName());
     if (null != startDateError && !startDateError.isEmpty()) {
       return startDateError;
     }
     
-    Map<String, Object> endDateError = this.validateRewardDateTime(rewardEndDate, AdditionalDataRequestRules.ADDITIONAL_DATA_REWARD_END_DATE_TIME.getXmlName());
+    Map<String, Object> endDateError = this.validateRewardDateTime(rewardEndDate, MappingRequestRules.ADDITIONAL_DATA_REWARD_END_DATE_TIME.getXmlName());
     if(null == startDateError && null == endDateError) {
       
       // Reparsing is safe because both values already passed validateRewardDateTime.

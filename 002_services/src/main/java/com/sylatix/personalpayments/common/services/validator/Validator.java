@@ -1,6 +1,6 @@
 package com.sylatix.personalpayments.common.services.validator;
 
-import com.sylatix.personalpayments.common.services.constants.AdditionalDataRequestRules;
+import com.sylatix.personalpayments.common.services.constants.MappingRequestRules;
 import com.sylatix.ppd.common.transactionExecution.CardNumberValidator;
 
 import java.util.Date;
@@ -207,7 +207,7 @@ public class Validator {
 		// The alias is checked on the text after the first colon and must be 4 to 16 characters. A
 		// failure is reported as 082000, not the format code 062000.
 		value = StringUtils.substringAfter(value, REF_ID_SPLIT_CHAR);
-		if (!Pattern.compile(AdditionalDataRequestRules.ADDITIONAL_DATA_MANUAL_ENTRY_ALIAS.getPattern()).matcher(value).matches()) {
+		if (!Pattern.compile(MappingRequestRules.ADDITIONAL_DATA_MANUAL_ENTRY_ALIAS.getPattern()).matcher(value).matches()) {
 			valid = false;
 		}
 		if (StringUtils.length(value) < 4 || StringUtils.length(value) > 16) {

@@ -1,6 +1,6 @@
 package com.sylatix.personalpayments.p2p.business.impl;
 
-import com.sylatix.personalpayments.common.services.constants.AdditionalDataRequestRules;
+import com.sylatix.personalpayments.common.services.constants.MappingRequestRules;
 import com.sylatix.personalpayments.common.services.util.CommonUtil;
 import com.sylatix.personalpayments.common.services.validator.CommonValidator;
 import com.sylatix.personalpayments.domain.BusnPrtnrSet;
@@ -427,7 +427,7 @@ public class FundsTransferBusinessServiceImpl extends BaseBusinessServiceImpl im
 		// "abc".
 		value = org.apache.commons.lang.StringUtils.substringAfter(value, ":");
 
-		if (!Pattern.compile(AdditionalDataRequestRules.ADDITIONAL_DATA_MANUAL_ENTRY_ALIAS.getPattern()).matcher(value)
+		if (!Pattern.compile(MappingRequestRules.ADDITIONAL_DATA_MANUAL_ENTRY_ALIAS.getPattern()).matcher(value)
 				.matches()) {
 			valid = false;
 		}

@@ -1,5 +1,6 @@
 package com.sylatix.personalpayments.common.services.domain.business;
 
+import com.sylatix.personalpayments.common.services.rest.NetworkParm;
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.sylatix.personalpayments.common.services.domain.business;
 
+import com.sylatix.personalpayments.common.services.rest.PartnerProcessorId;
 import java.util.List;
 
 public class PartnerProcessorIdData {

@@ -1,5 +1,6 @@
 package com.sylatix.personalpayments.common.services.domain.business;
 
+import com.sylatix.personalpayments.common.services.rest.CustomFieldReportData;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

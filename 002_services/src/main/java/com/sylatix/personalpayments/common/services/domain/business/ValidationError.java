@@ -1,5 +1,6 @@
 package com.sylatix.personalpayments.common.services.domain.business;
 
+import com.sylatix.personalpayments.common.services.rest.ValidationErrorField;
 import java.io.Serializable;
 import java.util.HashMap;
 

@@ -1,5 +1,7 @@
 package com.sylatix.personalpayments.common.services.json.rest.request;
 
+import com.sylatix.personalpayments.p2p.rest.element.ReconciliationData;
+
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.annotate.JsonProperty;
 import org.codehaus.jackson.annotate.JsonWriteNullProperties;

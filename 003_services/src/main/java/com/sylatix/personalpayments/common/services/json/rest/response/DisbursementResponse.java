@@ -1,7 +1,8 @@
 package com.sylatix.personalpayments.common.services.json.rest.response;
 
 import com.sylatix.personalpayments.common.services.json.rest.request.CommonRequestElements;
-import com.sylatix.personalpayments.common.services.json.rest.request.Recipient;
+import com.sylatix.personalpayments.common.services.xml.rest.response.Amount;
+import com.sylatix.personalpayments.p2p.rest.element.Recipient;
 import com.sylatix.ppd.common.utils.CommonUtils;
 
 import java.io.Serializable;

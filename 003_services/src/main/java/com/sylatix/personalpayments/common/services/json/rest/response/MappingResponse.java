@@ -1,5 +1,7 @@
 package com.sylatix.personalpayments.common.services.json.rest.response;
 
+import com.sylatix.personalpayments.common.services.constants.MappingType;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.sylatix.personalpayments.common.services.json.rest.response;
 
+import com.sylatix.personalpayments.common.services.xml.rest.response.Amount;
 import com.sylatix.ppd.common.utils.CommonUtils;
 import com.sylatix.ppd.common.utils.FundsAvailability;
 import com.sylatix.ppd.common.utils.Network;

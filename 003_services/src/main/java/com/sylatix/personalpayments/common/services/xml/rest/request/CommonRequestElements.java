@@ -1,5 +1,7 @@
 package com.sylatix.personalpayments.common.services.xml.rest.request;
 
+import com.sylatix.personalpayments.p2p.rest.element.ReconciliationData;
+
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlTransient;
 

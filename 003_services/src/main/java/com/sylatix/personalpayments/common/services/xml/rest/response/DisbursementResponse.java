@@ -1,7 +1,7 @@
 package com.sylatix.personalpayments.common.services.xml.rest.response;
 
 import com.sylatix.personalpayments.common.services.xml.rest.request.CommonRequestElements;
-import com.sylatix.personalpayments.common.services.xml.rest.request.Recipient;
+import com.sylatix.personalpayments.p2p.rest.element.Recipient;
 import com.sylatix.ppd.common.utils.CommonUtils;
 
 import java.io.Serializable;

@@ -1,0 +1,12 @@
+package com.sylatix.personalpayments.common.services.domain.business;
+
+import java.io.Serializable;
+
+/**
+ * The consumer side of a mapping (MappingResource.consumer). No property of it is read or written yet.
+ */
+public class ConsumerMappingData implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,25 @@
+// Stands in for the maker's library, which cannot be had: written from the project's calls.
+package com.sylatix.ppd.common.transactionExecution.request;
+
+/** Reference of the payment a refund belongs to. */
+public class PaymentTransactionReference {
+
+    private String network;
+    private String referenceNumber;
+
+    public String getNetwork() {
+        return network;
+    }
+
+    public void setNetwork(String network) {
+        this.network = network;
+    }
+
+    public String getReferenceNumber() {
+        return referenceNumber;
+    }
+
+    public void setReferenceNumber(String referenceNumber) {
+        this.referenceNumber = referenceNumber;
+    }
+}
