@@ -1,0 +1,126 @@
+package com.sylatix.personalpayments.p2p.rest;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.URL;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.BeforeClass;
+
+import standin.StandInServer;
+
+/**
+ * Starts the web application once for all tests, as the container does (web.xml of src/main/webapp in an
+ * embedded Jetty), over the H2 stand-in with the shipped schema and seed data, with the stand-in server on a
+ * free loopback port; and sends requests to it as a partner does.
+ */
+public abstract class ServiceTestSupport {
+
+	protected static final String PARTNER_ID = "ptnr_seed01";
+	protected static final String CLIENT_ID = "seed-client-001";
+	protected static final String XML = "application/xml";
+	protected static final String JSON = "application/json";
+
+	protected static String baseUrl;
+	protected static File notificationLog;
+	private static Server server;
+
+	/** A response as the client sees it. */
+	protected static class Reply {
+		int status;
+		Map<String, List<String>> headers;
+		String body;
+
+		String header(String name) {
+			for (Map.Entry<String, List<String>> e : headers.entrySet()) {
+				if (name.equalsIgnoreCase(e.getKey())) {
+					return e.getValue().get(0);
+				}
+			}
+			return null;
+		}
+	}
+
+	@BeforeClass
+	public static synchronized void startService() throws Exception {
+		if (server != null) {
+			return;
+		}
+		File data = new File("target/standin-data");
+		data.mkdirs();
+		for (String name : new String[] { "sanction-list.txt", "aliases.txt" }) {
+			java.nio.file.Files.copy(new File("stubs/data", name).toPath(), new File(data, name).toPath(),
+					java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		}
+		notificationLog = new File(data, "received-notifications.log");
+		notificationLog.delete();
+		int standInPort = StandInServer.start(0, data).getAddress().getPort();
+		System.setProperty("standin.url", "http://127.0.0.1:" + standInPort);
+
+		server = new Server();
+		ServerConnector connector = new ServerConnector(server);
+		connector.setHost("127.0.0.1");
+		connector.setPort(0);
+		server.addConnector(connector);
+		WebAppContext webapp = new WebAppContext("src/main/webapp", "/");
+		webapp.setParentLoaderPriority(true);
+		server.setHandler(webapp);
+		server.start();
+		if (webapp.getUnavailableException() != null) {
+			throw new IllegalStateException(webapp.getUnavailableException());
+		}
+		baseUrl = "http://127.0.0.1:" + connector.getLocalPort();
+		sql("UPDATE SYS_PARM SET PARM_VAL = '" + System.getProperty("standin.url") + "' WHERE PARM_NAM LIKE 'FPS_INBOUND_NOTIF_%_URL'");
+		sql("UPDATE SYS_PARM SET PARM_VAL = '" + InetAddress.getLocalHost().getHostName() + "' WHERE PARM_NAM = 'AUTO_REVERSAL_HOST_NAME'");
+	}
+
+	/** Runs SQL on the stand-in database the service uses. */
+	protected static void sql(String statement) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:payments", "sa", ""); Statement s = c.createStatement()) {
+			s.execute(statement);
+		}
+	}
+
+	protected static Reply call(String method, String path, String contentType, String accept, String body, String clientId)
+			throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL(baseUrl + path).openConnection();
+		con.setRequestMethod(method);
+		if (clientId != null) {
+			con.setRequestProperty("x-openapi-clientid", clientId);
+		}
+		if (accept != null) {
+			con.setRequestProperty("Accept", accept);
+		}
+		if (body != null) {
+			con.setDoOutput(true);
+			con.setRequestProperty("Content-Type", contentType);
+			try (OutputStream out = con.getOutputStream()) {
+				out.write(body.getBytes("UTF-8"));
+			}
+		}
+		Reply reply = new Reply();
+		reply.status = con.getResponseCode();
+		reply.headers = con.getHeaderFields();
+		InputStream in = reply.status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		if (in != null) {
+			byte[] buffer = new byte[4096];
+			for (int n; (n = in.read(buffer)) > 0;) {
+				bytes.write(buffer, 0, n);
+			}
+		}
+		reply.body = bytes.toString("UTF-8");
+		return reply;
+	}
+}
