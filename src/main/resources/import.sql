@@ -1,4 +1,6 @@
 -- Run by Hibernate after it creates the schema on the Oracle stand-in (one statement a line).
+-- The foreign keys Hibernate derives from the mappings are not the service's real schema: they are not enforced.
+SET REFERENTIAL_INTEGRITY FALSE;
 -- Columns and tables the native SQL reads that no entity maps.
 ALTER TABLE MERCH_CAT_CD ADD ALLOW_BY_API_SW CHAR(1);
 -- System parameters the jobs and caches read.
