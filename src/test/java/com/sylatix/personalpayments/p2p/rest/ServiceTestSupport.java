@@ -57,8 +57,7 @@ public abstract class ServiceTestSupport {
 		if (server != null) {
 			return;
 		}
-		File data = new File("target/standin-data");
-		data.mkdirs();
+		File data = java.nio.file.Files.createTempDirectory("standin-data").toFile();
 		for (String name : new String[] { "sanction-list.txt", "aliases.txt" }) {
 			java.nio.file.Files.copy(new File("stubs/data", name).toPath(), new File(data, name).toPath(),
 					java.nio.file.StandardCopyOption.REPLACE_EXISTING);
