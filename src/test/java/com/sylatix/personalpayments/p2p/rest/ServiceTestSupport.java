@@ -10,6 +10,8 @@ import java.net.URL;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -17,6 +19,10 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.BeforeClass;
+import org.springframework.context.ApplicationContext;
+import org.springframework.web.context.support.WebApplicationContextUtils;
+
+import com.sylatix.personalpayments.p2p.scheduler.CacheDataRefreshService;
 
 import standin.StandInServer;
 
@@ -35,6 +41,8 @@ public abstract class ServiceTestSupport {
 	protected static String baseUrl;
 	protected static File notificationLog;
 	private static Server server;
+	private static WebAppContext webapp;
+	private static long cacheStamp;
 
 	/** A response as the client sees it. */
 	protected static class Reply {
@@ -72,7 +80,7 @@ public abstract class ServiceTestSupport {
 		connector.setHost("127.0.0.1");
 		connector.setPort(0);
 		server.addConnector(connector);
-		WebAppContext webapp = new WebAppContext("src/main/webapp", "/");
+		webapp = new WebAppContext("src/main/webapp", "/");
 		webapp.setParentLoaderPriority(true);
 		server.setHandler(webapp);
 		server.start();
@@ -91,10 +99,35 @@ public abstract class ServiceTestSupport {
 		}
 	}
 
-	protected static Reply call(String method, String path, String contentType, String accept, String body, String clientId)
-			throws Exception {
+	/** The first column of the first row a query gives on the stand-in database (null when none). */
+	protected static String value(String query) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:payments", "sa", ""); Statement s = c.createStatement();
+				java.sql.ResultSet r = s.executeQuery(query)) {
+			return r.next() ? r.getString(1) : null;
+		}
+	}
+
+	/** The web application's Spring context, to run a scheduled job's bean directly. */
+	protected static ApplicationContext springContext() {
+		return WebApplicationContextUtils.getRequiredWebApplicationContext(webapp.getServletContext());
+	}
+
+	/** Stamps CACHE_DATA_LAST_REFRESH later than the last load and runs the cache refresh job, as its schedule does. */
+	protected static synchronized void refreshCaches() throws Exception {
+		cacheStamp = Math.max(System.currentTimeMillis(), cacheStamp) + 1000;
+		sql("UPDATE SYS_PARM SET PARM_VAL = '" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(cacheStamp))
+				+ "' WHERE PARM_NAM = 'CACHE_DATA_LAST_REFRESH'");
+		springContext().getBean(CacheDataRefreshService.class).init();
+	}
+
+	/** Sends a request; headerPairs are further header names and values. */
+	protected static Reply call(String method, String path, String contentType, String accept, String body, String clientId,
+			String... headerPairs) throws Exception {
 		HttpURLConnection con = (HttpURLConnection) new URL(baseUrl + path).openConnection();
 		con.setRequestMethod(method);
+		for (int i = 0; i < headerPairs.length; i += 2) {
+			con.setRequestProperty(headerPairs[i], headerPairs[i + 1]);
+		}
 		if (clientId != null) {
 			con.setRequestProperty("x-openapi-clientid", clientId);
 		}

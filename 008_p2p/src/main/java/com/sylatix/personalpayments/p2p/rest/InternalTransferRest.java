@@ -72,7 +72,7 @@ public class InternalTransferRest extends BaseRest {
 		populateBaseRequestValue(transferRequest, null, null,
 				partnerId, correlationId);
 
-		getTransferDelegator().validateAccessRights(transferRequest, P2PConstants.SRV_MTHD_ID_TRANSFER);
+		getTransferDelegator().validateAccessRightsInternal(transferRequest, P2PConstants.SRV_MTHD_ID_TRANSFER);
 		TransferResponse transferResponse = getTransferDelegator().requestTransfer(transferRequest);
 		Response.Status status = Response.Status.CREATED;
 		// A status of "UNKNOWN" makes the reply 202 Accepted. Any other value, null included,

@@ -18,10 +18,13 @@ public class FundingTransactionServiceAdapterImpl {
     /** Approved funding legs, by transfer reference (request referenceId). */
     static final Map<String, TransactionResponse> FUNDINGS = new ConcurrentHashMap<>();
 
-    /** APPROVED, or DUPLICATE for a transfer reference already funded (see TransactionServiceAdapterImpl.answer). */
+    /**
+     * APPROVED, or DUPLICATE for a transfer reference already funded; REQUEST_TIMEOUT when the
+     * client's default wait is shorter than the network's time (see TransactionServiceAdapterImpl.answer).
+     */
     public FundingTransactionResponse createFundingTransaction(FundingTransactionRequest request) throws ServiceException {
         FundingTransactionResponse response = new FundingTransactionResponse();
         response.setFundingTransactionAcquiringCredentialId(request.getFundingTransactionAcquiringCredentialId());
-        return TransactionServiceAdapterImpl.answer(request, response, TransactionType.FUNDING, FUNDINGS);
+        return TransactionServiceAdapterImpl.answer(request, response, TransactionType.FUNDING, FUNDINGS, null, null);
     }
 }

@@ -51,11 +51,16 @@ public class ReversalTransactionServiceAdapterImpl {
         return response;
     }
 
-    /** Reverses the recorded funding leg the service gave the id transactionId; same outcomes. */
+    /**
+     * Reverses the recorded funding leg the service gave the id transactionId or, with no id (a leg
+     * whose answer the caller never got), the approved one sent under the request id; same outcomes.
+     */
     public AutoReversalAdapterResponse autoReverseTransaction(AutoReversalAdapterRequest request) {
         TransactionResponse original = null;
         for (TransactionResponse funding : FundingTransactionServiceAdapterImpl.FUNDINGS.values()) {
-            if (funding.getAcsTransactionId() != null && funding.getAcsTransactionId().equals(request.getTransactionId())) {
+            if (funding.getAcsTransactionId() != null && (request.getTransactionId() != null
+                    ? funding.getAcsTransactionId().equals(request.getTransactionId())
+                    : String.valueOf(request.getRequestId()).equals(funding.getRequestId()))) {
                 original = funding;
             }
         }

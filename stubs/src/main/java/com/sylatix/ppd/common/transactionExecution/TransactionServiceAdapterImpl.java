@@ -1,6 +1,17 @@
 // Stands in for the maker's library client of the transaction-execution service (the service that
 // drives the payment networks), which cannot be had: a plain stand-in that answers each call from
 // the request it gets and from what this process has recorded in memory.
+// What it does with a payment or funding leg (see answer):
+// - The network takes transactionExecution.networkMillis ms (system property, 20 when not set) to
+//   answer. The client waits for the timeout its caller set (setTimeout(true) with
+//   setTimeoutInMilliSeconds), else for its own default, transactionExecution.timeoutMillis (30000
+//   when not set). A shorter wait throws REQUEST_TIMEOUT: the outcome is unknown to the caller, but
+//   the network has still processed the leg, so a later reversal finds it.
+// - A payment credits a card only through a network that reaches the card's issuer: VISAOCT reaches
+//   Visa cards (4...), every other network (and no preference) Mastercard cards (51-55, 2221-2720).
+//   A payment to any other card number (12-19 digits) is DECLINED (response code 15, no such
+//   issuer). Accounts that are not card numbers (IBAN, FPS, ids) are not checked.
+// - Otherwise DUPLICATE for a transfer reference already recorded, else APPROVED and recorded.
 package com.sylatix.ppd.common.transactionExecution;
 
 import com.sylatix.ppd.common.adapter.AdapterException;
@@ -11,14 +22,11 @@ import com.sylatix.ppd.common.transactionExecution.request.P2MTransactionRequest
 import com.sylatix.ppd.common.transactionExecution.request.P2PTransactionRequest;
 import com.sylatix.ppd.common.transactionExecution.request.TransactionRequest;
 import com.sylatix.ppd.common.transactionExecution.response.TransactionResponse;
+import com.sylatix.ppd.common.utils.Network;
 import com.sylatix.ppd.common.utils.Status;
 import com.sylatix.ppd.common.utils.TransactionType;
 
-import java.io.IOException;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,7 +53,7 @@ public class TransactionServiceAdapterImpl {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** Set by the project per request; kept, as the stand-in answers at once. */
+    /** Set by the project per request: whether timeoutInMilliSeconds applies (see answer). */
     private boolean timeout;
 
     private Integer timeoutInMilliSeconds;
@@ -67,7 +75,8 @@ public class TransactionServiceAdapterImpl {
         if (request.getAccountInfoDetails() != null) {
             response.setFundsAvailability(request.getAccountInfoDetails().getFundsAvailability());
         }
-        answer(request, response, TransactionType.PAYMENT, PAYMENTS);
+        answer(request, response, TransactionType.PAYMENT, PAYMENTS, timeoutMillis(),
+                request.getPreferences() == null ? null : request.getPreferences().getRoutingNetwork());
         if (Status.APPROVED.equals(response.getStatus()) && request.getPaymentUid() != null
                 && request.getTranAgrgtId() != null) {
             AGGREGATES_BY_PAYMENT_UID.put(request.getPaymentUid(), request.getTranAgrgtId());
@@ -78,27 +87,22 @@ public class TransactionServiceAdapterImpl {
     public TransactionResponse createPaymentTransaction(P2MTransactionRequest request) throws ServiceException {
         TransactionResponse response = new TransactionResponse();
         response.setInterchangeRateDesignator(request.getInterchangeRateDesignator());
-        return answer(request, response, TransactionType.PAYMENT, PAYMENTS);
+        return answer(request, response, TransactionType.PAYMENT, PAYMENTS, timeoutMillis(), null);
     }
 
-    /** POSTs the payload (pyld) to the webhook URL and answers with the HTTP status received. */
+    private Integer timeoutMillis() {
+        return timeout ? timeoutInMilliSeconds : null;
+    }
+
+    /**
+     * Takes a network's status notice (webhook) about a payment: 200 when the payment uid is one
+     * this service approved or was notified of, else 404 (no such payment). The project fills no
+     * URL or payload in the request, so nothing is forwarded.
+     */
     public HttpResponse callToWebHook(WebHookRqst webHookRqst) throws AdapterException {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(webHookRqst.getWebHookUrl()).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            String payload = webHookRqst.getPyld() == null ? "" : webHookRqst.getPyld();
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(payload.getBytes(StandardCharsets.UTF_8));
-            }
-            int statusCode = connection.getResponseCode();
-            String reason = connection.getResponseMessage();
-            connection.disconnect();
-            return new BasicHttpResponse(HttpVersion.HTTP_1_1, statusCode, reason);
-        } catch (IOException | RuntimeException e) {
-            throw new AdapterException("Webhook call to " + webHookRqst.getWebHookUrl() + " failed", e);
-        }
+        boolean known = webHookRqst.getPaymentUid() != null && AGGREGATES_BY_PAYMENT_UID.containsKey(webHookRqst.getPaymentUid());
+        return known ? new BasicHttpResponse(HttpVersion.HTTP_1_1, 200, "OK")
+                : new BasicHttpResponse(HttpVersion.HTTP_1_1, 404, "Not Found");
     }
 
     /**
@@ -126,27 +130,39 @@ public class TransactionServiceAdapterImpl {
     }
 
     /**
-     * Answers a payment or funding leg. DUPLICATE when a leg of this kind was already recorded for
-     * the same transfer reference (referenceId); otherwise APPROVED, recorded, with the service's
+     * Answers a payment or funding leg after the network's time (or the client's shorter wait, then
+     * REQUEST_TIMEOUT; timeoutMillis null is the client's default). DECLINED for a payment to a card
+     * the network does not reach; DUPLICATE when a leg of this kind was already recorded for the
+     * same transfer reference (referenceId); otherwise APPROVED, recorded, with the service's
      * network ids generated. Ids, reference and amount of the request are echoed.
      */
     static <T extends TransactionResponse> T answer(TransactionRequest request, T response, TransactionType type,
-            Map<String, TransactionResponse> recorded) {
+            Map<String, TransactionResponse> recorded, Integer timeoutMillis, Network network) throws ServiceException {
+        long takes = Long.getLong("transactionExecution.networkMillis", 20);
+        long waits = timeoutMillis != null ? timeoutMillis : Long.getLong("transactionExecution.timeoutMillis", 30000);
+        try {
+            Thread.sleep(Math.min(takes, waits));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         response.setTransactionType(type);
         response.setTransactionId(request.getTransactionId());
         response.setReferenceId(request.getReferenceId());
         response.setRequestId(request.getRequestID());
         response.setTransferAmount(request.getTransferAmount());
         response.setCreatedTimeStamp(now());
-        boolean duplicate = request.getReferenceId() != null
+        String card = request.getReceiverAccount() == null ? null : request.getReceiverAccount().getAccountNumber();
+        boolean declined = TransactionType.PAYMENT.equals(type) && card != null && card.matches("\\d{12,19}")
+                && !reaches(network, card);
+        boolean duplicate = !declined && request.getReferenceId() != null
                 && recorded.putIfAbsent(request.getReferenceId(), response) != null;
-        Status status = duplicate ? Status.DUPLICATE : Status.APPROVED;
-        String[] reasons = reasons(status);
+        Status status = declined ? Status.DECLINED : duplicate ? Status.DUPLICATE : Status.APPROVED;
+        String[] reasons = declined ? new String[] {"DECLINED", "15", "NO SUCH ISSUER"} : reasons(status);
         response.setStatus(status);
         response.setReasonCategory(reasons[0]);
         response.setResponseReasonCode(reasons[1]);
         response.setReasonsDescription(reasons[2]);
-        if (!duplicate) {
+        if (Status.APPROVED.equals(status)) {
             response.setAcsTransactionId(IDS.incrementAndGet());
             response.setNetworkSendTime(now());
             response.setAuthorizationId(digits(6));
@@ -160,7 +176,20 @@ public class TransactionServiceAdapterImpl {
             response.setNetworkReceiveTime(now());
         }
         response.setProcessedTimeStamp(now());
+        if (waits < takes) {
+            throw new ServiceException(ServiceException.StatusCode.ACCEPTED, "SYSTEM",
+                    ServiceException.ReasonCode.REQUEST_TIMEOUT);
+        }
         return response;
+    }
+
+    /** Whether the network reaches the issuer of the card: VISAOCT Visa cards, any other Mastercard cards. */
+    private static boolean reaches(Network network, String card) {
+        if (Network.VISAOCT.equals(network)) {
+            return card.startsWith("4");
+        }
+        int prefix = card.length() < 4 ? 0 : Integer.parseInt(card.substring(0, 4));
+        return (prefix >= 5100 && prefix <= 5599) || (prefix >= 2221 && prefix <= 2720);
     }
 
     /** Reason category, network response code and description given with each status. */

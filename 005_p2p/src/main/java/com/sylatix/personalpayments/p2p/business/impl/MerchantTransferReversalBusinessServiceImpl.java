@@ -99,7 +99,7 @@ public class MerchantTransferReversalBusinessServiceImpl extends BaseBusinessSer
 		reversalResource.setReversalTran(paymentReversalTran);
 
 		// Populate the object to be submitted to Payment service adapter.
-		ReversalTransactionRequest paymentReversalRequest = this.getP2pBusinessHelper().generateReversalTransactionRequest(reversalResource, TransactionType.FUNDING_REVERSAL);
+		ReversalTransactionRequest paymentReversalRequest = this.getP2pBusinessHelper().generateReversalTransactionRequest(reversalResource, TransactionType.PAYMENT_REVERSAL);
 		
 		//Update the status
 		getP2pDaoHibernate().saveRequestStatusHistory(existingFundingTran.getRqstId(), RqstStat.EXTERNAL_SERVICE_CALLED);
@@ -118,7 +118,7 @@ public class MerchantTransferReversalBusinessServiceImpl extends BaseBusinessSer
 			// resource describes the funding leg.
 			reversalResource.setReversalTran(fundingReversalTran);
 			
-			ReversalTransactionRequest fundingReversalRequest = this.getP2pBusinessHelper().generateReversalTransactionRequest(reversalResource,TransactionType.PAYMENT_REVERSAL);
+			ReversalTransactionRequest fundingReversalRequest = this.getP2pBusinessHelper().generateReversalTransactionRequest(reversalResource,TransactionType.FUNDING_REVERSAL);
 			this.p2MFundingReversalAdapter.submitMerchantFundingReversal(fundingReversalRequest, reversalResource.getExistingTranAgrgt(), fundingReversalTran,reversalResource.getRequestId(),reversalResource.getRqstRefId());
 		}
 

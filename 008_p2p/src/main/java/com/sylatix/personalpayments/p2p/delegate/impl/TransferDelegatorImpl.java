@@ -25,6 +25,8 @@ public class TransferDelegatorImpl extends BaseDelegatorImpl implements Transfer
         TransferResource transferResource = new TransferResource();
         getDozerMapper().map(p2pTransferRequest, transferResource);
 
-        return null;
+        TransferResponse transferResponse = new TransferResponse();
+        getDozerMapper().map(transferResource, transferResponse);
+        return transferResponse;
     }
 }

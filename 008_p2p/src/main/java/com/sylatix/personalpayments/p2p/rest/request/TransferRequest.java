@@ -22,8 +22,10 @@ import org.codehaus.jackson.annotate.JsonProperty;
  *         </p>
  */
 @XmlType(name = "PaymentRequest", propOrder = { "transferReference", "paymentType", "amount", "currency",
-		"fundingHint", "network", "senderAccountUri", "sender", "channel", "recipientAccountUri", "recipient",
-		"statementDescriptor" })
+		"fundingHint", "network", "senderAccountUri", "sender", "channelCd", "recipientAccountUri", "recipient",
+		"statementDescriptor", "sanctionScreeningOverride", "reconciliationData", "deviceId", "locationDesc",
+		"additionalMessage", "fundingSource", "languageIdentification", "languageData", "participationId",
+		"networkPreference", "fundingTransactionReference" })
 @XmlRootElement(name = "transfer")
 public class TransferRequest extends BaseTransfer implements Serializable {
 

@@ -307,6 +307,7 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
 
         tranAgrgt.setBusnPrtnrId(fpsInboundResource.getBusnPrtnerId());
         tranAgrgt.setCrteTs(CommonUtil.getCurrentDate());
+        tranAgrgt.setTranDt(CommonUtil.removeTimeFromDate(tranAgrgt.getCrteTs()));
         tranAgrgt.setTransferPriorityCd(fpsInboundResource.getType());
         // The instructed amount is stored in minor units, as received.
         tranAgrgt.setAmtVal((long) fpsInboundResource.getInstructedAmountMinorUnits());
