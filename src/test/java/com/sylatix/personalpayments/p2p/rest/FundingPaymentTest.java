@@ -38,11 +38,13 @@ public class FundingPaymentTest extends ServiceTestSupport {
 
 	private static String json(String root, String ref) {
 		String address = "\"address\":{\"line1\":\"1 Main St\",\"city\":\"O Fallon\",\"country_subdivision\":\"MO\",\"postal_code\":\"63368\",\"country\":\"USA\"}";
-		return "{\"" + root + "\":{\"transfer_reference\":\"" + ref + "\",\"payment_type\":\"P2P\",\"amount\":\"700\",\"currency\":\"USD\","
+		String transfer = "{\"transfer_reference\":\"" + ref + "\",\"payment_type\":\"P2P\",\"amount\":\"700\",\"currency\":\"USD\","
 				+ "\"funding_source\":\"DEBIT\",\"sender_account_uri\":\"iban:GB29NWBK60161331926819\","
 				+ "\"sender\":{\"first_name\":\"Ann\",\"last_name\":\"Lee\"," + address + "},"
 				+ "\"recipient_account_uri\":\"pan:5184680430000014;exp=2030-08\","
-				+ "\"recipient\":{\"first_name\":\"Bob\",\"last_name\":\"Ray\"," + address + "}}}";
+				+ "\"recipient\":{\"first_name\":\"Bob\",\"last_name\":\"Ray\"," + address + "}}";
+		// The public JSON resources take the transfer wrapped in its root name; the internal ones take it as it is.
+		return root == null ? transfer : "{\"" + root + "\":" + transfer + "}";
 	}
 
 	private static String aggregate(String ref, String column) throws Exception {
@@ -91,8 +93,8 @@ public class FundingPaymentTest extends ServiceTestSupport {
 	@Test
 	public void internalRoutesTakeThePartnerFromThePath() throws Exception {
 		String base = "/v1/internal/partners/" + PARTNER_ID + "/transfers/";
-		assertEquals(201, call("POST", base + "funding", JSON, JSON, json("funding_transfer", "fp-int-01"), null).status);
-		assertEquals(201, call("POST", base + "payment", JSON, JSON, json("payment_transfer", "fp-int-02"), null).status);
+		assertEquals(201, call("POST", base + "funding", JSON, JSON, json(null, "fp-int-01"), null).status);
+		assertEquals(201, call("POST", base + "payment", JSON, JSON, json(null, "fp-int-02"), null).status);
 		assertEquals("716", aggregate("fp-int-02", "r.RQST_STAT_ID"));
 	}
 

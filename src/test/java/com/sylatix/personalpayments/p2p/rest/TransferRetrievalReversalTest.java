@@ -86,8 +86,8 @@ public class TransferRetrievalReversalTest extends ServiceTestSupport {
 
 	@Test
 	public void internalRoutesCreateReadAndReverse() throws Exception {
-		Reply reply = call("POST", INTERNAL + "/transfers", JSON, JSON, "{\"transfer\":{\"transfer_reference\":\"it-001\",\"amount\":\"15\","
-				+ "\"currency\":\"USD\",\"sender_account_uri\":\"pan:5184680430000006\",\"recipient_account_uri\":\"pan:5184680430000014\"}}", null);
+		Reply reply = call("POST", INTERNAL + "/transfers", JSON, JSON, "{\"transfer_reference\":\"it-001\",\"amount\":\"15\","
+				+ "\"currency\":\"USD\",\"sender_account_uri\":\"pan:5184680430000006\",\"recipient_account_uri\":\"pan:5184680430000014\"}", null);
 		assertEquals(reply.body, 201, reply.status);
 		assertTrue(reply.body, reply.body.contains("\"transfer_reference\":\"it-001\""));
 
@@ -96,7 +96,7 @@ public class TransferRetrievalReversalTest extends ServiceTestSupport {
 		assertTrue(reply.body, reply.status == 200 && reply.body.contains("\"id\":\"" + transfer[0] + "\""));
 		reply = call("GET", INTERNAL + "/transfers?ref=it-002", null, JSON, null, null);
 		assertTrue(reply.body, reply.status == 200 && reply.body.contains("\"item_count\":1") && reply.body.contains(transfer[0]));
-		reply = call("POST", reversals(INTERNAL, transfer), JSON, JSON, REVERSAL_JSON, null);
+		reply = call("POST", reversals(INTERNAL, transfer), JSON, JSON, "{\"reversal_reason\":\"mistake\"}", null);
 		assertTrue(reply.body, reply.status == 200 && reply.body.contains("\"status\":\"REVERSED\""));
 	}
 

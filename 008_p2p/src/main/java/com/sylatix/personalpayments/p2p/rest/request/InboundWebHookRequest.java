@@ -12,8 +12,6 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
-import org.jboss.resteasy.annotations.providers.jaxb.IgnoreMediaTypes;
-
 /**
  * There is no propOrder and no element annotation, so JAXB maps each public getter and setter pair
  * under its Java property name, such as paymentBusinessUid. Renaming an accessor renames the XML
@@ -21,7 +19,6 @@ import org.jboss.resteasy.annotations.providers.jaxb.IgnoreMediaTypes;
  */
 @XmlType(name = "InboundWebHookRequest")
 @XmlRootElement(name = "FpsInboundNotification")
-@IgnoreMediaTypes("application/*+json")
 public class InboundWebHookRequest extends WebHookRequest implements Serializable
 
 {
