@@ -39,15 +39,34 @@ public class TransferRetrievalReversalTest extends ServiceTestSupport {
 	}
 
 	@Test
-	public void transferAnswersWithTheTransferAsked() throws Exception {
-		Reply reply = call("POST", PARTNER + "/transfers", XML, XML, "<transfer><transfer_reference>tr-001</transfer_reference>"
-				+ "<payment_type>P2P</payment_type><amount>1500</amount><currency>USD</currency>"
-				+ "<sender_account_uri>pan:5184680430000006</sender_account_uri><recipient_account_uri>pan:5184680430000014</recipient_account_uri>"
-				+ "</transfer>", CLIENT_ID);
+	public void transferRunsBothLegsAndIsReadBackOnThePublicAndInternalRoutes() throws Exception {
+		String transfer = "<transfer><transfer_reference>tr-001</transfer_reference><payment_type>P2P</payment_type><amount>2500</amount>"
+				+ "<currency>USD</currency><sender_account_uri>pan:5184680430000006;exp=2030-08;cvc=123</sender_account_uri>"
+				+ "<sender><first_name>John</first_name><last_name>Jones</last_name><address><country>USA</country></address></sender>"
+				+ "<recipient_account_uri>pan:5184680430000014;exp=2030-08</recipient_account_uri></transfer>";
+		Reply reply = call("POST", PARTNER + "/transfers", XML, XML, transfer, CLIENT_ID);
 		assertEquals(reply.body, 200, reply.status);
-		assertTrue(reply.body, reply.body.contains("<transfer_reference>tr-001</transfer_reference>")
-				&& reply.body.contains("<transfer_amount><value>1500</value><currency>USD</currency></transfer_amount>")
-				&& reply.body.contains("<recipient_account_uri>pan:************0014</recipient_account_uri>"));
+		String id = reply.body.replaceAll("(?s).*?<id>(TRN_[^<]*)</id>.*", "$1");
+		assertTrue(reply.body, id.startsWith("TRN_") && reply.body.contains("<type>FUNDING</type>") && reply.body.contains("<type>PAYMENT</type>")
+				&& reply.body.contains("<status>APPROVED</status>") && reply.body.contains("<sender_account_uri>pan:************0006</sender_account_uri>"));
+		reply = call("POST", "/v1/transfers", XML, XML, transfer, CLIENT_ID);
+		assertTrue(reply.body, reply.status == 409 && reply.body.contains("<ReasonCode>DUPLICATE</ReasonCode>"));
+		// Both transfers under the reference are listed, the approved one among them.
+		reply = call("GET", "/v1/transfers?ref=tr-001", null, XML, null, CLIENT_ID);
+		assertTrue(reply.body, reply.status == 200 && reply.body.contains("<id>" + id + "</id>"));
+
+		reply = call("POST", INTERNAL + "/transfers", JSON, JSON, "{\"transfer_reference\":\"it-001\",\"payment_type\":\"P2P\",\"amount\":\"700\","
+				+ "\"currency\":\"GBP\",\"sender_account_uri\":\"pan:5184680430000006;exp=2030-08\",\"sender\":{\"first_name\":\"Jo\","
+				+ "\"last_name\":\"Doe\",\"address\":{\"country\":\"GBR\"}},\"recipient_account_uri\":\"pan:5184680430000014;exp=2030-08\"}", null);
+		assertEquals(reply.body, 201, reply.status);
+		id = reply.body.replaceAll("(?s).*?\"id\":\"(TRN_[^\"]*)\".*", "$1");
+		assertTrue(reply.body, id.startsWith("TRN_") && reply.body.contains("\"type\":\"PAYMENT\""));
+		reply = call("GET", INTERNAL + "/transfers/" + id, null, JSON, null, null);
+		assertTrue(reply.body, reply.status == 200 && reply.body.contains("\"transfer_reference\":\"it-001\""));
+
+		// The payment leg to a card the network does not reach is declined after the funding.
+		reply = call("POST", PARTNER + "/transfers", XML, XML, transfer.replace("tr-001", "tr-002").replace("5184680430000014", "4111111111111111"), CLIENT_ID);
+		assertError(reply, 402, "<Source>recipient_account_uri</Source>");
 	}
 
 	@Test
@@ -85,14 +104,9 @@ public class TransferRetrievalReversalTest extends ServiceTestSupport {
 	}
 
 	@Test
-	public void internalRoutesCreateReadAndReverse() throws Exception {
-		Reply reply = call("POST", INTERNAL + "/transfers", JSON, JSON, "{\"transfer_reference\":\"it-001\",\"amount\":\"15\","
-				+ "\"currency\":\"USD\",\"sender_account_uri\":\"pan:5184680430000006\",\"recipient_account_uri\":\"pan:5184680430000014\"}", null);
-		assertEquals(reply.body, 201, reply.status);
-		assertTrue(reply.body, reply.body.contains("\"transfer_reference\":\"it-001\""));
-
+	public void internalRoutesReadAndReverse() throws Exception {
 		String[] transfer = fund("it-002");
-		reply = call("GET", INTERNAL + "/transfers/" + transfer[0], null, JSON, null, null);
+		Reply reply = call("GET", INTERNAL + "/transfers/" + transfer[0], null, JSON, null, null);
 		assertTrue(reply.body, reply.status == 200 && reply.body.contains("\"id\":\"" + transfer[0] + "\""));
 		reply = call("GET", INTERNAL + "/transfers?ref=it-002", null, JSON, null, null);
 		assertTrue(reply.body, reply.status == 200 && reply.body.contains("\"item_count\":1") && reply.body.contains(transfer[0]));

@@ -10,9 +10,13 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
-    /** Masks all but the last four characters with '*'; null and short values come back as given. */
+    /**
+     * Masks a card number, all but its last four digits with '*'. Where an account URI's parameters follow
+     * the number (";exp=...;cvc=..."), they are left out. Null and short values come back as given.
+     */
     public static String maskCardNumber(String cardNumber) {
-        return mask(cardNumber);
+        int end = cardNumber == null ? -1 : cardNumber.indexOf(';');
+        return mask(end < 0 ? cardNumber : cardNumber.substring(0, end));
     }
 
     /**

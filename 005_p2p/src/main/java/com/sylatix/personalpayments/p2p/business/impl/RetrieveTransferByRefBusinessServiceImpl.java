@@ -13,6 +13,7 @@ import com.sylatix.ppd.common.service.exception.ServiceException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang.SerializationUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.stereotype.Component;
@@ -36,9 +37,11 @@ public class RetrieveTransferByRefBusinessServiceImpl extends BaseBusinessServic
 			List<TransferResource> transferResourceList = new ArrayList<TransferResource>();
 			for (TranAgrgt tranAgrgt : tranAgrgtList) {
 				List<TranAgrgtGovtId> tranAgrgtGovtId = p2pDao.getTranAgrgtGovtIdById(tranAgrgt.getTranAgrgtId()); 
-				getP2pBusinessHelper().generateTransferResource(tranAgrgt, tranAgrgtGovtId, transferResource);
-				getP2pBusinessHelper().checkTransactionStatusForVisaDirect(tranAgrgt, transferResource);
-				transferResourceList.add(transferResource);
+				// Each transfer under the reference is filled into its own copy of the request.
+				TransferResource transfer = (TransferResource) SerializationUtils.clone(transferResource);
+				getP2pBusinessHelper().generateTransferResource(tranAgrgt, tranAgrgtGovtId, transfer);
+				getP2pBusinessHelper().checkTransactionStatusForVisaDirect(tranAgrgt, transfer);
+				transferResourceList.add(transfer);
 			}
 			// Status is recorded once for the whole request, after every transfer has been
 			// processed.
