@@ -32,8 +32,9 @@ public class OracleSqlInterceptor extends EmptyInterceptor {
 			String table = tree.group(2);
 			String alias = tree.group(3);
 			String where = tree.group(4) == null ? "" : tree.group(4) + " AND ";
-			sql = "WITH RECURSIVE TREE_WALK(ID) AS (SELECT " + tree.group(5) + " FROM " + table + " WHERE " + tree.group(5)
-					+ " = ? UNION ALL SELECT C." + tree.group(7) + " FROM " + table + " C JOIN TREE_WALK T ON C." + tree.group(7)
+			// Each step takes the PRIOR column of the rows whose parent column names a row already walked.
+			sql = "WITH RECURSIVE TREE_WALK(ID) AS (SELECT " + tree.group(6) + " FROM " + table + " WHERE " + tree.group(5)
+					+ " = ? UNION ALL SELECT C." + tree.group(6) + " FROM " + table + " C JOIN TREE_WALK T ON C." + tree.group(7)
 					+ " = T.ID) SELECT " + tree.group(1) + " FROM " + table + " " + alias + " WHERE " + where + alias + "."
 					+ tree.group(6) + " IN (SELECT ID FROM TREE_WALK)";
 		}

@@ -17,7 +17,7 @@ public class CheckStatusTest extends ServiceTestSupport {
 		assertEquals(200, reply.status);
 		assertTrue(reply.body, reply.body.contains(">false<"));
 
-		sql("INSERT INTO MCSEND_NODE_AVAIL (HOST_NAM, CNTNR_NAM, AVAIL_SW) VALUES ('" + host + "', 'P2P', 'Y')");
+		sql("INSERT INTO MCSEND_NODE_AVAIL (HOST_NAM, CNTNR_NAM, AVAIL_SW) VALUES (?, 'P2P', 'Y')", host);
 		reply = call("GET", "/v1/partners/" + PARTNER_ID + "/p2p/checkstatus", null, XML, null, CLIENT_ID);
 		assertEquals(200, reply.status);
 		assertTrue(reply.body, reply.body.contains(">true<"));

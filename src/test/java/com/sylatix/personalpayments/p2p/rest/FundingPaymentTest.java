@@ -48,7 +48,7 @@ public class FundingPaymentTest extends ServiceTestSupport {
 	}
 
 	private static String aggregate(String ref, String column) throws Exception {
-		return value("SELECT " + column + " FROM TRAN_AGRGT a JOIN RQST r ON r.RQST_ID = a.RQST_ID WHERE a.EXTRL_TRAN_AGRGT_REF_ID = '" + ref + "'");
+		return value("SELECT " + column + " FROM TRAN_AGRGT a JOIN RQST r ON r.RQST_ID = a.RQST_ID WHERE a.EXTRL_TRAN_AGRGT_REF_ID = ?", ref);
 	}
 
 	private static void assertError(Reply reply, int status, String source, String reasonCode) {
@@ -65,7 +65,9 @@ public class FundingPaymentTest extends ServiceTestSupport {
 		String id = reply.body.replaceAll("(?s).*?<id>(TRN_[^<]*)</id>.*", "$1");
 		assertTrue(reply.body, reply.body.contains("<transfer_amount><value>1500</value><currency>USD</currency></transfer_amount>")
 				&& reply.body.matches("(?s).*</transaction_history>.*<status>APPROVED</status>.*"));
+		assertTrue(reply.body, reply.body.contains("<network>MoneySend</network>"));
 		assertEquals(id, aggregate("fp-fund-01", "a.TRAN_AGRGT_REF_ID"));
+		assertEquals("MONEYSEND", aggregate("fp-fund-01", "(SELECT t.NTWRK_CD FROM TRAN t WHERE t.TRAN_AGRGT_ID = a.TRAN_AGRGT_ID)"));
 		assertEquals("716 5001", aggregate("fp-fund-01", "r.RQST_STAT_ID || ' ' || r.SERV_MTHD_ID"));
 		assertEquals("1", aggregate("fp-fund-01", "(SELECT COUNT(*) FROM TRAN t WHERE t.TRAN_AGRGT_ID = a.TRAN_AGRGT_ID)"));
 		assertEquals("2", aggregate("fp-fund-01", "(SELECT COUNT(*) FROM TRAN_STAT_HIST h WHERE h.TRAN_AGRGT_ID = a.TRAN_AGRGT_ID)"));
@@ -104,7 +106,7 @@ public class FundingPaymentTest extends ServiceTestSupport {
 
 		assertError(reply, 400, "amount", "MISSING_REQUIRED_INPUT");
 		String requestRef = reply.body.replaceAll("(?s).*<RequestId>([^<]*)</RequestId>.*", "$1");
-		assertEquals("702", value("SELECT RQST_STAT_ID FROM RQST WHERE RQST_REF_ID = '" + requestRef + "'"));
+		assertEquals("702", value("SELECT RQST_STAT_ID FROM RQST WHERE RQST_REF_ID = ?", requestRef));
 	}
 
 	@Test
@@ -117,6 +119,16 @@ public class FundingPaymentTest extends ServiceTestSupport {
 		assertEquals(403, reply.status);
 		assertTrue(reply.body, reply.body.contains("\"ReasonCode\":\"UNAUTHORIZED_ACCESS\""));
 		assertEquals(null, value("SELECT COUNT(*) FROM TRAN_AGRGT WHERE EXTRL_TRAN_AGRGT_REF_ID LIKE 'fp-acc-%' HAVING COUNT(*) > 0"));
+
+		// A partner below the client's own is found by walking the partner tree down from it.
+		sql("INSERT INTO BUSN_PRTNR (BUSN_PRTNR_ID, BUSN_PRTNR_REF_ID, BUSN_PRTNR_NAM, BUSN_PRTNR_STAT_CD, VER_TXT_ID, PRNT_BUSN_PRTNR_ID,"
+				+ " CRTE_DT, CRTE_USER_NAM) VALUES (?, ?, ?, 'A', '1', ?, SYSDATE, 'TEST')", 1003, "ptnr_child01", "Child Partner", 1001);
+		sql("INSERT INTO BUSN_PRTNR_ADDR (BUSN_PRTNR_ADDR_ID, BUSN_PRTNR_ID, ST_LN1_ADDR, CITY_NAM, ST_PRVNC_CD, POST_CD, CNTRY_CD)"
+				+ " VALUES (?, ?, ?, ?, ?, ?, ?)", 3003, 1003, "300 Main Street", "O Fallon", "MO", "63368", "USA");
+		sql("INSERT INTO BUSN_PRTNR_SERV_MTHD_GRP (BUSN_PRTNR_SERV_MTHD_GRP_ID, BUSN_PRTNR_ID, SERV_MTHD_GRP_ID, ACTV_SW) VALUES (?, ?, ?, 'Y')",
+				8001, 1003, 5003);
+		assertError(call("GET", "/v1/partners/ptnr_child01/transfers?ref=fp-acc-03", null, XML, null, CLIENT_ID), 404, "transfer_reference",
+				"RESOURCE_UNKNOWN");
 	}
 
 	@Test

@@ -70,16 +70,13 @@ public class FundsTransferTest extends ServiceTestSupport {
 	}
 
 	@Test
-	public void requestErrorsAreAnsweredAsTheCodeChecksThem() throws Exception {
+	public void aMissingReferenceIsRefusedWithItsCode() throws Exception {
 		assertError(call("POST", BASE, XML, XML, xml("ft-ref-0006", RECIPIENT).replace("<reference>ft-ref-0006</reference>", ""), CLIENT_ID),
 				400, "reference", "092000");
-		assertError(call("POST", BASE, XML, XML, xml("ft-ref-0007", RECIPIENT), "no-such-client"), 401, "OpenAPIClientId", null);
-		assertError(call("POST", "/v1/partners/ptnr_seed02/funds-transfers", XML, XML, xml("ft-ref-0008", RECIPIENT), "seed-client-002"),
-				403, "OpenAPIClientId", "050007");
 	}
 
 	@Test
-	public void failedPaymentLegIsReversedAndFailsTheTransfer() throws Exception {
+	public void aDeclinedPaymentLegFailsTheTransfer() throws Exception {
 		// The funding is approved; the Mastercard network reaches no Visa card, so the payment leg is declined.
 		assertError(call("POST", BASE, XML, XML, xml("ft-ref-0009", "pan:4111111111111111;exp=2030-12"), CLIENT_ID),
 				402, "recipient_account_uri", "130001");

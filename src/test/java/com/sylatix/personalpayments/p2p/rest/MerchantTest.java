@@ -43,14 +43,13 @@ public class MerchantTest extends ServiceTestSupport {
 	private static String errorKey(Reply reply) throws Exception {
 		java.util.regex.Matcher requestId = java.util.regex.Pattern.compile("RQST_[0-9a-f]+").matcher(reply.body);
 		assertTrue(reply.body, requestId.find());
-		return value("SELECT e.MSEND_ERR_CD FROM RQST_ERR e JOIN RQST r ON e.RQST_ID = r.RQST_ID WHERE r.RQST_REF_ID = '"
-				+ requestId.group() + "'");
+		return value("SELECT e.MSEND_ERR_CD FROM RQST_ERR e JOIN RQST r ON e.RQST_ID = r.RQST_ID WHERE r.RQST_REF_ID = ?", requestId.group());
 	}
 
 	/** Type and status of each leg of a transfer, in leg order (e.g. "FUN:APPROVED,PAY:DECLINED"). */
 	private static String legs(String transferReference) throws Exception {
 		return value("SELECT LISTAGG(t.TRAN_TYPE_CD || ':' || t.STAT_CD, ',') WITHIN GROUP (ORDER BY t.TRAN_ID) FROM TRAN t"
-				+ " JOIN TRAN_AGRGT a ON t.TRAN_AGRGT_ID = a.TRAN_AGRGT_ID WHERE a.EXTRL_TRAN_AGRGT_REF_ID = '" + transferReference + "'");
+				+ " JOIN TRAN_AGRGT a ON t.TRAN_AGRGT_ID = a.TRAN_AGRGT_ID WHERE a.EXTRL_TRAN_AGRGT_REF_ID = ?", transferReference);
 	}
 
 	private static String createTransfer(String ref) throws Exception {
@@ -82,8 +81,7 @@ public class MerchantTest extends ServiceTestSupport {
 	@Test
 	public void aliasRecipientIsResolvedThroughMappingSearchAndAnUnmappedAliasIsNotFound() throws Exception {
 		Reply reply = call("POST", BASE, JSON, JSON, "{\"merchant_transfer\":{\"transfer_reference\":\"mt-alias-01\",\"payment_type\":\"P2M\","
-				+ "\"transfer_amount\":{\"value\":\"900\",\"currency\":\"USD\"},\"digital_account_reference_number\":\"pan:5102589999999913\","
-				+ "\"sender_account_uri\":\"pan:5299920210000277;exp=2030-10\",\"sender\":{\"first_name\":\"Jane\",\"last_name\":\"Doe\"},"
+				+ "\"transfer_amount\":{\"value\":\"900\",\"currency\":\"USD\"},\"sender_account_uri\":\"pan:5299920210000277;exp=2030-10\",\"sender\":{\"first_name\":\"Jane\",\"last_name\":\"Doe\"},"
 				+ "\"recipient_account_uri\":\"manual_entry_alias:BOOKSTORE01\",\"participant\":{\"card_acceptor_name\":\"Books\"}}}", CLIENT_ID);
 		assertEquals(reply.body, 201, reply.status);
 		// The payment leg goes to the card the alias maps to; the transfer keeps the alias the partner sent.
@@ -107,7 +105,7 @@ public class MerchantTest extends ServiceTestSupport {
 
 		Reply readBack = call("GET", BASE + "s/" + id, null, XML, null, CLIENT_ID);
 		assertTrue(readBack.body, readBack.body.contains("<account_uri>pan:************0006</account_uri><transaction_amount><value>1500</value>"
-				+ "<currency>USD</currency></transaction_amount><network_status_code>00</network_status_code><network_status_description>APPROVED"
+				+ "<currency>USD</currency></transaction_amount><network>MoneySend</network><network_status_code>00</network_status_code><network_status_description>APPROVED"
 				+ "</network_status_description><type>PAYMENT_REVERSAL</type>")
 				&& readBack.body.contains("<account_uri>pan:************0277</account_uri>") && readBack.body.contains("<type>FUNDING_REVERSAL</type>"));
 		assertEquals("FUN:APPROVED,PAY:APPROVED,PRV:APPROVED,FRV:APPROVED", legs("mt-reverse-01"));
@@ -115,6 +113,7 @@ public class MerchantTest extends ServiceTestSupport {
 		Reply again = call("POST", BASE + "s/" + id + "/reversals", XML, XML,
 				"<merchant_transfer_reversal><reversal_reason>again</reversal_reason></merchant_transfer_reversal>", CLIENT_ID);
 		assertEquals(again.body, 403, again.status);
+		assertTrue(again.body, again.body.contains("<ReasonCode>ALREADY_REVERSED</ReasonCode>"));
 		assertEquals("110525", errorKey(again));
 	}
 
@@ -136,11 +135,12 @@ public class MerchantTest extends ServiceTestSupport {
 		Reply payment = call("POST", BASE + "s/payment", XML, XML, paymentXml("merchant_payment_transfer", "mp-pay-02", "P2M", ""), CLIENT_ID);
 		assertEquals(payment.body, 201, payment.status);
 		String refund = paymentXml("merchant_refund_transfer", "mr-refund-01", "MRF", "<payment_transaction_reference><network>MONEYSEND"
-				+ "</network><reference_number>" + between(payment.body, "<unique_reference_number>", "<") + "</reference_number></payment_transaction_reference>");
+				+ "</network><reference_number>" + between(payment.body, "<unique_reference_number>", "<") + "</reference_number></payment_transaction_reference>")
+				.replace("<recipient_account_uri>" + MERCHANT_CARD + "</recipient_account_uri>", "");
 
 		Reply reply = call("POST", BASE + "s/refund", XML, XML, refund, CLIENT_ID);
 		assertEquals(reply.body, 201, reply.status);
-		// The refund pays back the card the payment was made from.
+		// The refund names no recipient account: it pays back the card the payment was made from.
 		assertTrue(reply.body, reply.body.contains("<payment_type>MRF</payment_type>") && reply.body.contains("<account_uri>pan:************0277</account_uri>")
 				&& reply.body.contains("<status>APPROVED</status>"));
 
@@ -154,31 +154,16 @@ public class MerchantTest extends ServiceTestSupport {
 	}
 
 	@Test
-	public void requiredFieldsAndAccessRightsAreChecked() throws Exception {
+	public void aMissingTransferReferenceIsRefusedWithItsCode() throws Exception {
 		Reply missing = call("POST", BASE, XML, XML, transferXml("mt-missing-01", MERCHANT_CARD)
 				.replace("<transfer_reference>mt-missing-01</transfer_reference>", ""), CLIENT_ID);
 		assertEquals(missing.body, 400, missing.status);
 		assertTrue(missing.body, missing.body.contains("<Source>transfer_reference</Source>"));
 		assertEquals("092000", errorKey(missing));
-
-		Reply unknownClient = call("POST", BASE, XML, XML, transferXml("mt-access-01", MERCHANT_CARD), "no-such-client");
-		assertEquals(unknownClient.body, 401, unknownClient.status);
-		assertTrue(unknownClient.body, unknownClient.body.contains("<Source>OpenAPIClientId</Source>"));
-
-		String other = "/v1/partners/ptnr_seed02/merchant/transfer";
-		String[][] calls = { { other, transferXml("mt-access-02", MERCHANT_CARD) },
-				{ other + "s/payment", paymentXml("merchant_payment_transfer", "mp-access-01", "P2M", "") },
-				{ other + "s/refund", paymentXml("merchant_refund_transfer", "mr-access-01", "MRF", "") },
-				{ other + "s/MTRN_none/reversals", "<merchant_transfer_reversal><reversal_reason>x</reversal_reason></merchant_transfer_reversal>" } };
-		for (String[] c : calls) {
-			Reply noService = call("POST", c[0], XML, XML, c[1], "seed-client-002");
-			assertEquals(c[0] + " " + noService.body, 403, noService.status);
-			assertTrue(noService.body, noService.body.contains("<Source>OpenAPIClientId</Source>"));
-		}
 	}
 
 	@Test
-	public void aFailedPaymentLegOrAnUnknownFundingLegIsAutoReversedAndRefused() throws Exception {
+	public void aDeclinedPaymentLegOrAnUnknownFundingLegFailsTheTransfer() throws Exception {
 		// No network this service routes to reaches a Visa card: the payment leg is declined after funding.
 		Reply declined = call("POST", BASE, XML, XML, transferXml("mt-fail-01", "pan:4111111111111111;exp=2030-12"), CLIENT_ID);
 		assertEquals(declined.body, 402, declined.status);

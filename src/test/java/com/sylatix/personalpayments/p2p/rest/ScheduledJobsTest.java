@@ -16,12 +16,12 @@ public class ScheduledJobsTest extends ServiceTestSupport {
 
 	/** A missed notification: a WEBHOOK row left active (A) with the notice it carried. */
 	private static void pending(String refId, String notice) throws Exception {
-		sql("INSERT INTO WEBHOOK (WEBHOOK_ID, WEBHOOK_REF_ID, WEBHOOK_URL_ADDR, PYLD_TXT, HTTP_RESP_CD, STAT_CD) VALUES (WEBHOOK_ID_SEQ.NEXTVAL, '"
-				+ refId + "', 'webhook/inbound', '" + notice + "', '200', 'A')");
+		sql("INSERT INTO WEBHOOK (WEBHOOK_ID, WEBHOOK_REF_ID, WEBHOOK_URL_ADDR, PYLD_TXT, HTTP_RESP_CD, STAT_CD)"
+				+ " VALUES (WEBHOOK_ID_SEQ.NEXTVAL, ?, 'webhook/inbound', ?, '200', 'A')", refId, notice);
 	}
 
 	private static String row(String refId) throws Exception {
-		return value("SELECT HTTP_RESP_CD || ' ' || STAT_CD FROM WEBHOOK WHERE WEBHOOK_REF_ID = '" + refId + "'");
+		return value("SELECT HTTP_RESP_CD || ' ' || STAT_CD FROM WEBHOOK WHERE WEBHOOK_REF_ID = ?", refId);
 	}
 
 	private static void runNotificationJob() {
@@ -45,7 +45,7 @@ public class ScheduledJobsTest extends ServiceTestSupport {
 			runNotificationJob();
 			assertEquals("200 A", row("job-in-002"));
 		} finally {
-			sql("UPDATE SYS_PARM SET PARM_VAL = '" + InetAddress.getLocalHost().getHostName() + "' WHERE PARM_NAM = 'AUTO_REVERSAL_HOST_NAME'");
+			sql("UPDATE SYS_PARM SET PARM_VAL = ? WHERE PARM_NAM = 'AUTO_REVERSAL_HOST_NAME'", InetAddress.getLocalHost().getHostName());
 		}
 		runNotificationJob();
 		assertEquals("200 P", row("job-in-002"));

@@ -9,7 +9,7 @@ import java.net.InetAddress;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -88,23 +88,31 @@ public abstract class ServiceTestSupport {
 			throw new IllegalStateException(webapp.getUnavailableException());
 		}
 		baseUrl = "http://127.0.0.1:" + connector.getLocalPort();
-		sql("UPDATE SYS_PARM SET PARM_VAL = '" + System.getProperty("standin.url") + "' WHERE PARM_NAM LIKE 'FPS_INBOUND_NOTIF_%_URL'");
-		sql("UPDATE SYS_PARM SET PARM_VAL = '" + InetAddress.getLocalHost().getHostName() + "' WHERE PARM_NAM = 'AUTO_REVERSAL_HOST_NAME'");
+		sql("UPDATE SYS_PARM SET PARM_VAL = ? WHERE PARM_NAM LIKE 'FPS_INBOUND_NOTIF_%_URL'", System.getProperty("standin.url"));
+		sql("UPDATE SYS_PARM SET PARM_VAL = ? WHERE PARM_NAM = 'AUTO_REVERSAL_HOST_NAME'", InetAddress.getLocalHost().getHostName());
 	}
 
-	/** Runs SQL on the stand-in database the service uses. */
-	protected static void sql(String statement) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:payments", "sa", ""); Statement s = c.createStatement()) {
-			s.execute(statement);
+	/** Runs SQL, its values given as parameters, on the stand-in database the service uses. */
+	protected static void sql(String statement, Object... values) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:payments", "sa", ""); PreparedStatement s = prepare(c, statement, values)) {
+			s.execute();
 		}
 	}
 
-	/** The first column of the first row a query gives on the stand-in database (null when none). */
-	protected static String value(String query) throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:payments", "sa", ""); Statement s = c.createStatement();
-				java.sql.ResultSet r = s.executeQuery(query)) {
+	/** The first column of the first row a query (values as parameters) gives on the stand-in database (null when none). */
+	protected static String value(String query, Object... values) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:payments", "sa", ""); PreparedStatement s = prepare(c, query, values);
+				java.sql.ResultSet r = s.executeQuery()) {
 			return r.next() ? r.getString(1) : null;
 		}
+	}
+
+	private static PreparedStatement prepare(Connection c, String statement, Object... values) throws Exception {
+		PreparedStatement s = c.prepareStatement(statement);
+		for (int i = 0; i < values.length; i++) {
+			s.setObject(i + 1, values[i]);
+		}
+		return s;
 	}
 
 	/** The web application's Spring context, to run a scheduled job's bean directly. */
@@ -115,8 +123,8 @@ public abstract class ServiceTestSupport {
 	/** Stamps CACHE_DATA_LAST_REFRESH later than the last load and runs the cache refresh job, as its schedule does. */
 	protected static synchronized void refreshCaches() throws Exception {
 		cacheStamp = Math.max(System.currentTimeMillis(), cacheStamp) + 1000;
-		sql("UPDATE SYS_PARM SET PARM_VAL = '" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(cacheStamp))
-				+ "' WHERE PARM_NAM = 'CACHE_DATA_LAST_REFRESH'");
+		sql("UPDATE SYS_PARM SET PARM_VAL = ? WHERE PARM_NAM = 'CACHE_DATA_LAST_REFRESH'",
+				new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(cacheStamp)));
 		springContext().getBean(CacheDataRefreshService.class).init();
 	}
 

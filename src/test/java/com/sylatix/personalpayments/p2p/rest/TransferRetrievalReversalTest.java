@@ -136,10 +136,10 @@ public class TransferRetrievalReversalTest extends ServiceTestSupport {
 
 		transfer = fund("rv-003");
 		// Older than REVERSAL_EXP_LENGTH_SECS (86400).
-		sql("UPDATE TRAN_AGRGT SET CRTE_TS = CRTE_TS - 2 WHERE TRAN_AGRGT_REF_ID = '" + transfer[0] + "'");
+		sql("UPDATE TRAN_AGRGT SET CRTE_TS = CRTE_TS - 2 WHERE TRAN_AGRGT_REF_ID = ?", transfer[0]);
 		assertError(call("POST", reversals(PARTNER, transfer), XML, XML, REVERSAL_XML, CLIENT_ID), 403, "<Source>transaction.id</Source>");
 		// A refund recorded under the transaction id stops the reversal before the rules run.
-		sql("UPDATE TRAN SET TRAN_TYPE_CD = 'FRF' WHERE TRAN_REF_ID = '" + transfer[1] + "'");
+		sql("UPDATE TRAN SET TRAN_TYPE_CD = 'FRF' WHERE TRAN_REF_ID = ?", transfer[1]);
 		assertError(call("POST", reversals(PARTNER, transfer), XML, XML, REVERSAL_XML, CLIENT_ID), 400, "<Source>transfer_id</Source>");
 	}
 }

@@ -52,7 +52,7 @@ public class WebhookTest extends ServiceTestSupport {
 	}
 
 	static String webhookCode(String refId) throws Exception {
-		return value("SELECT HTTP_RESP_CD FROM WEBHOOK WHERE WEBHOOK_REF_ID = '" + refId + "'");
+		return value("SELECT HTTP_RESP_CD FROM WEBHOOK WHERE WEBHOOK_REF_ID = ?", refId);
 	}
 
 	@Test
@@ -79,7 +79,7 @@ public class WebhookTest extends ServiceTestSupport {
 		// A retry notice (reason code 9...) is answered here without the network and moves the transfer to FDP priority.
 		reply = notice("/v1/webhook", "{\"notificationUid\":\"wh-st-002\",\"paymentUid\":\"" + uid + "\",\"reasonCode\":\"901\"}");
 		assertEquals(200, reply.status);
-		assertEquals("FDP", value("SELECT TRAN_PRTY_CD FROM TRAN_AGRGT WHERE TRAN_AGRGT_REF_ID = '" + id + "'"));
+		assertEquals("FDP", value("SELECT TRAN_PRTY_CD FROM TRAN_AGRGT WHERE TRAN_AGRGT_REF_ID = ?", id));
 	}
 
 	@Test
@@ -100,9 +100,9 @@ public class WebhookTest extends ServiceTestSupport {
 		Reply reply = notice("/v1/webhook/reversal", "{\"notificationUid\":\"wh-rev-002\",\"paymentUid\":\"wh-in-002\","
 				+ "\"addressUid\":\"addr-seed01\",\"reasonDescription\":\"fraud\"}");
 		assertEquals(200, reply.status);
-		String aggregate = "(SELECT TRAN_AGRGT_ID FROM TRAN WHERE PAYMT_UUID_ID = 'wh-in-002' AND TRAN_TYPE_CD = 'PAY')";
-		assertEquals("108", value("SELECT TRAN_STAT_ID FROM TRAN_AGRGT WHERE TRAN_AGRGT_ID = " + aggregate));
-		assertEquals("fraud", value("SELECT REV_RSN FROM TRAN WHERE TRAN_TYPE_CD = 'PRV' AND TRAN_AGRGT_ID = " + aggregate));
+		String aggregate = "(SELECT TRAN_AGRGT_ID FROM TRAN WHERE PAYMT_UUID_ID = ? AND TRAN_TYPE_CD = 'PAY')";
+		assertEquals("108", value("SELECT TRAN_STAT_ID FROM TRAN_AGRGT WHERE TRAN_AGRGT_ID = " + aggregate, "wh-in-002"));
+		assertEquals("fraud", value("SELECT REV_RSN FROM TRAN WHERE TRAN_TYPE_CD = 'PRV' AND TRAN_AGRGT_ID = " + aggregate, "wh-in-002"));
 		String notification = notified("\"status\":\"REVERSED\"");
 		assertTrue(notification, notification != null && notification.startsWith(DOMAIN) && notification.contains("wh-in-002"));
 	}

@@ -467,6 +467,15 @@ public class RequestValidatorUtil {
 
 	public void validateRecipientForPayment(List<Map> errors, MerchantPaymentRequest request) {
 		validateRequiredInput(errors, request.getRecipientAccountUri(), P2MRequestRules.RECIPIENT_ACCOUNT_URI.getXmlName());
+		validateRecipientDetails(errors, request);
+	}
+
+	/** A refund may name no recipient account: it is paid back to the card the payment was made from. */
+	public void validateRecipientForPayment(List<Map> errors, MerchantRefundRequest request) {
+		validateRecipientDetails(errors, request);
+	}
+
+	private void validateRecipientDetails(List<Map> errors, MerchantPaymentRequest request) {
 		if (null != request.getRecipient()) {
 			validateRecipientAddressP2M(errors, request.getRecipient());
 			validateAdditionalMerchantData(errors, request.getRecipient().getAdditionalMerchantData(), "RECIPIENT");

@@ -16,16 +16,15 @@ public class AccountInfoAdapterImpl {
     private static final String INSTITUTION_COUNTRY = System.getProperty("transactionExecution.institutionCountry", "USA");
 
     /**
-     * An account with a number can send and receive; it is also eligible for a digital account
-     * reference number when the request names one. Not processed on Visa Direct.
+     * An account with a number can send and receive and is eligible for a digital account reference
+     * number, whether or not the request names one. Not processed on Visa Direct.
      */
     public AccountInfoResponse accountEligibility(AccountInfoRequest request) {
         boolean known = request.getAccountNumber() != null && !request.getAccountNumber().trim().isEmpty();
         AccountInfoResponse response = new AccountInfoResponse();
         response.setSendingEligibility(known);
         response.setReceivingEligibility(known);
-        response.setDarnEligibility(known && request.getDigitalAccountReferenceNumber() != null
-                && !request.getDigitalAccountReferenceNumber().trim().isEmpty());
+        response.setDarnEligibility(known);
         response.setInstitutionCountry(known ? INSTITUTION_COUNTRY : null);
         return response;
     }

@@ -7,8 +7,9 @@
 //   setTimeoutInMilliSeconds), else for its own default, transactionExecution.timeoutMillis (30000
 //   when not set). A shorter wait throws REQUEST_TIMEOUT: the outcome is unknown to the caller, but
 //   the network has still processed the leg, so a later reversal finds it.
+// - A leg without a network preference is routed on MoneySend, and the answer names the network.
 // - A payment credits a card only through a network that reaches the card's issuer: VISAOCT reaches
-//   Visa cards (4...), every other network (and no preference) Mastercard cards (51-55, 2221-2720).
+//   Visa cards (4...), every other network Mastercard cards (51-55, 2221-2720).
 //   A payment to any other card number (12-19 digits) is DECLINED (response code 15, no such
 //   issuer). Accounts that are not card numbers (IBAN, FPS, ids) are not checked.
 // - Otherwise DUPLICATE for a transfer reference already recorded, else APPROVED and recorded.
@@ -69,9 +70,6 @@ public class TransactionServiceAdapterImpl {
     public TransactionResponse createPaymentTransaction(P2PTransactionRequest request) throws ServiceException {
         TransactionResponse response = new TransactionResponse();
         response.setInterchangeRateDesignator(request.getInterchangeRateDesignator());
-        if (request.getPreferences() != null) {
-            response.setNetwork(request.getPreferences().getRoutingNetwork());
-        }
         if (request.getAccountInfoDetails() != null) {
             response.setFundsAvailability(request.getAccountInfoDetails().getFundsAvailability());
         }
@@ -134,7 +132,8 @@ public class TransactionServiceAdapterImpl {
      * REQUEST_TIMEOUT; timeoutMillis null is the client's default). DECLINED for a payment to a card
      * the network does not reach; DUPLICATE when a leg of this kind was already recorded for the
      * same transfer reference (referenceId); otherwise APPROVED, recorded, with the service's
-     * network ids generated. Ids, reference and amount of the request are echoed.
+     * network ids generated. Ids, reference and amount of the request are echoed, with the network
+     * the leg was routed on (the preferred one, else MoneySend).
      */
     static <T extends TransactionResponse> T answer(TransactionRequest request, T response, TransactionType type,
             Map<String, TransactionResponse> recorded, Integer timeoutMillis, Network network) throws ServiceException {
@@ -151,9 +150,11 @@ public class TransactionServiceAdapterImpl {
         response.setRequestId(request.getRequestID());
         response.setTransferAmount(request.getTransferAmount());
         response.setCreatedTimeStamp(now());
+        Network routed = network != null ? network : Network.MoneySend;
+        response.setNetwork(routed);
         String card = request.getReceiverAccount() == null ? null : request.getReceiverAccount().getAccountNumber();
         boolean declined = TransactionType.PAYMENT.equals(type) && card != null && card.matches("\\d{12,19}")
-                && !reaches(network, card);
+                && !reaches(routed, card);
         boolean duplicate = !declined && request.getReferenceId() != null
                 && recorded.putIfAbsent(request.getReferenceId(), response) != null;
         Status status = declined ? Status.DECLINED : duplicate ? Status.DUPLICATE : Status.APPROVED;
