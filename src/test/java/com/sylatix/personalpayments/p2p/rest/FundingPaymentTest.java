@@ -110,7 +110,7 @@ public class FundingPaymentTest extends ServiceTestSupport {
 	}
 
 	@Test
-	public void accessIsCheckedForTheClientAndThePartnersServices() throws Exception {
+	public void accessIsCheckedForTheClientThePartnerTreeAndThePartnersServices() throws Exception {
 		String body = payment("fp-acc-01", "John Jones");
 		assertError(call("POST", "/v1/transfers/payment", XML, XML, body, "no-such-client"), 401, "OpenAPIClientId", "INVALID_INPUT_VALUE");
 		assertError(call("POST", "/v1/transfers/payment", XML, XML, body, "seed-client-002"), 403, "OpenAPIClientId", "UNAUTHORIZED_ACCESS");

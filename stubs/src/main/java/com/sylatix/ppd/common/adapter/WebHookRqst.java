@@ -178,10 +178,6 @@ public class WebHookRqst {
         this.addressUid = addressUid;
     }
 
-    public String getSourceAccountNumber() {
-        return sourceAccountNumber;
-    }
-
     public void setSourceAccountNumber(String sourceAccountNumber) {
         this.sourceAccountNumber = sourceAccountNumber;
     }
@@ -216,10 +212,6 @@ public class WebHookRqst {
 
     public void setDestinationAccountIban(String destinationAccountIban) {
         this.destinationAccountIban = destinationAccountIban;
-    }
-
-    public String getOriginatingCountryCode() {
-        return originatingCountryCode;
     }
 
     public void setOriginatingCountryCode(String originatingCountryCode) {

@@ -11,7 +11,7 @@ import org.codehaus.jackson.annotate.JsonProperty;
 /**
  * Partner address. Element names follow UpdatePartnerRequestRules (address.*).
  */
-@XmlType(name="Address",propOrder={"line1","line2","line3","city","countrySubdivision","country","postalCode"})
+@XmlType(name="Address",propOrder={"line1","line2","city","countrySubdivision","country","postalCode"})
 @XmlRootElement(name="address")
 public class Address implements Serializable{
 
@@ -22,7 +22,6 @@ public class Address implements Serializable{
 
 	private String line1;
 	private String line2;
-	private String line3;
 	private String city;
 	private String countrySubdivision;
 	private String country;
@@ -44,15 +43,6 @@ public class Address implements Serializable{
 	}
 	public void setLine2(String line2) {
 		this.line2 = line2;
-	}
-
-	@XmlElement(name="line3")
-	@JsonProperty("line3")
-	public String getLine3() {
-		return line3;
-	}
-	public void setLine3(String line3) {
-		this.line3 = line3;
 	}
 
 	@XmlElement(name="city")

@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Directory services batch settings (DirectoryServices "batch"). Nothing in the code reads or sets its contents, so it declares no properties.
+ * Directory services batch settings (DirectoryServices "batch").
  */
 @XmlType(name="DirectoryServicesBatch")
 @XmlRootElement(name="batch")

@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * One mapping partner detail (MappingPartnerDetails "mappingPartnerDetail"). Nothing in the code reads or sets its contents, so it declares no properties.
+ * One mapping partner detail (MappingPartnerDetails "mappingPartnerDetail").
  */
 @XmlType(name="MappingPartnerDetail")
 @XmlRootElement(name="mappingPartnerDetail")

@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * The field of a validation error (ValidationError "field"). Nothing in the code reads or sets its contents, so it declares no properties.
+ * The field of a validation error (ValidationError "field").
  */
 @XmlType(name="ValidationErrorField")
 @XmlRootElement(name="field")

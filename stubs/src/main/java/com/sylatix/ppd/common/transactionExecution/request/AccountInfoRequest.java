@@ -47,16 +47,8 @@ public class AccountInfoRequest {
         this.currency = currency;
     }
 
-    public String getDigitalAccountReferenceNumber() {
-        return digitalAccountReferenceNumber;
-    }
-
     public void setDigitalAccountReferenceNumber(String digitalAccountReferenceNumber) {
         this.digitalAccountReferenceNumber = digitalAccountReferenceNumber;
-    }
-
-    public String getFundingAccountNumber() {
-        return fundingAccountNumber;
     }
 
     public void setFundingAccountNumber(String fundingAccountNumber) {

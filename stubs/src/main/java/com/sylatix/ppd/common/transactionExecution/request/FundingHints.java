@@ -8,24 +8,12 @@ public class FundingHints {
     private String fundingHintValue;
     private String fundingMasterCardAssignedID;
 
-    public String getFundingHintName() {
-        return fundingHintName;
-    }
-
     public void setFundingHintName(String fundingHintName) {
         this.fundingHintName = fundingHintName;
     }
 
-    public String getFundingHintValue() {
-        return fundingHintValue;
-    }
-
     public void setFundingHintValue(String fundingHintValue) {
         this.fundingHintValue = fundingHintValue;
-    }
-
-    public String getFundingMasterCardAssignedID() {
-        return fundingMasterCardAssignedID;
     }
 
     public void setFundingMasterCardAssignedID(String fundingMasterCardAssignedID) {

@@ -16,10 +16,6 @@ public class FundingTransactionRequest extends TransactionRequest {
         this.fundingHints = fundingHints;
     }
 
-    public String getLob() {
-        return lob;
-    }
-
     public void setLob(String lob) {
         this.lob = lob;
     }

@@ -17,10 +17,6 @@ public class Preferences {
         this.routingNetwork = routingNetwork;
     }
 
-    public String getPartnerRouteOption() {
-        return partnerRouteOption;
-    }
-
     public void setPartnerRouteOption(String partnerRouteOption) {
         this.partnerRouteOption = partnerRouteOption;
     }

@@ -6,10 +6,6 @@ public class ReconciliationData {
 
     private String customField1;
 
-    public String getCustomField1() {
-        return customField1;
-    }
-
     public void setCustomField1(String customField1) {
         this.customField1 = customField1;
     }

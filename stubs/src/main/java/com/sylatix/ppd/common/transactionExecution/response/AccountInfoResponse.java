@@ -66,8 +66,4 @@ public class AccountInfoResponse {
     public AccountEligibilityErrorCode getReceivingEligibilityErrorCode() {
         return receivingEligibilityErrorCode;
     }
-
-    public void setReceivingEligibilityErrorCode(AccountEligibilityErrorCode receivingEligibilityErrorCode) {
-        this.receivingEligibilityErrorCode = receivingEligibilityErrorCode;
-    }
 }

@@ -3,7 +3,7 @@ package com.sylatix.personalpayments.common.services.domain.business;
 import java.io.Serializable;
 
 /**
- * A range held per partner in Caches.partnerRangesMap. No property of it is read or written yet.
+ * A range of a business partner, held per partner in Caches.partnerRangesMap.
  */
 public class BusinessPartnerRange implements Serializable {
 

@@ -3,7 +3,7 @@ package com.sylatix.personalpayments.common.services.domain.business;
 import java.io.Serializable;
 
 /**
- * The consumer side of a mapping (MappingResource.consumer). No property of it is read or written yet.
+ * The consumer side of a mapping (MappingResource.consumer).
  */
 public class ConsumerMappingData implements Serializable {
 

@@ -3,7 +3,7 @@ package com.sylatix.personalpayments.common.services.domain.business;
 import java.io.Serializable;
 
 /**
- * One partner in a PartnerListResource. No property of it is read or written yet.
+ * One partner in a PartnerListResource.
  */
 public class PartnerSummaryResource implements Serializable {
 

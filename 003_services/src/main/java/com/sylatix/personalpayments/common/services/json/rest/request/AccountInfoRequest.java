@@ -3,8 +3,8 @@ package com.sylatix.personalpayments.common.services.json.rest.request;
 import java.io.Serializable;
 
 /**
- * Account info request body. Only named in AccountInfoServiceAdapter signatures; nothing in the
- * code builds one, so it adds nothing to BaseRequest.
+ * Account info request body, sent by AccountInfoServiceAdapter to the account information
+ * service.
  */
 public class AccountInfoRequest extends BaseRequest implements Serializable {
 

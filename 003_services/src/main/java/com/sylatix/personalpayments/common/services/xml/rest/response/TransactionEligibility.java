@@ -6,8 +6,8 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * TransactionEligibility object for sending_eligibility and receiving_eligibility in
- * account_info. Nothing in the code reads its contents, so it declares no properties.
+ * Whether an account may send or receive: sending_eligibility and receiving_eligibility in
+ * account_info.
  */
 @XmlType(name = "TransactionEligibility")
 @XmlRootElement(name = "transaction_eligibility")
