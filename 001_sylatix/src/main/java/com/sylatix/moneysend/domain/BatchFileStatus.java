@@ -19,8 +19,8 @@ public class BatchFileStatus {
 	private static final long serialVersionUID = 1L;
 
 	@Id
-    @SequenceGenerator(name = "batchClientSeq", sequenceName = "BAT_FILE_STAT_ID_SEQ")
-    @GeneratedValue(generator = "batchClientSeq")
+    @SequenceGenerator(name = "batchFileStatSeq", sequenceName = "BAT_FILE_STAT_ID_SEQ")
+    @GeneratedValue(generator = "batchFileStatSeq")
 	 @Column(name = "BAT_FILE_STAT_ID", nullable = false)
     long id;
     
