@@ -36,7 +36,7 @@ public class BusnPrtnr extends AuditableObject implements Serializable {
 
     @Id
     @SequenceGenerator(name = "businessPartnerSeq", sequenceName = "BUSN_PRTNR_ID_SEQ")
-    @GeneratedValue(generator = "businessPartnerSeq", strategy = GenerationType.TABLE)
+    @GeneratedValue(generator = "businessPartnerSeq", strategy = GenerationType.SEQUENCE)
     @Column(name = "BUSN_PRTNR_ID", nullable = false)
     private Long busnPrtnrId;
 
