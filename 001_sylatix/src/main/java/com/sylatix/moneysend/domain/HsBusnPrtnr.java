@@ -118,12 +118,12 @@ public class HsBusnPrtnr extends ApiBusnPrtnr{
     }
 
     /**
-     * Starts from the superclass hash, then folds in billIca and then endpntId. For example, with
-     * a super hash h, billIca 5 and endpntId null, the result is 31 * (31 * h + 5) + 0.
+     * Starts from zero, then folds in billIca and then endpntId. For example, with
+     * billIca 5 and endpntId null, the result is 31 * (31 * 0 + 5) + 0.
      */
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         result = EQUAL_METHOD_RANDOM_NUMBER *  result + (billIca != null ? billIca.hashCode() : 0);
         result = EQUAL_METHOD_RANDOM_NUMBER * result + (endpntId != null ? endpntId.hashCode() : 0);
         return result;
