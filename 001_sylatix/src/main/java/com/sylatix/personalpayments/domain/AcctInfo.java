@@ -25,10 +25,6 @@ public class AcctInfo implements Serializable {
 	 */
 	private static final long serialVersionUID = 1L;
 	
-	/**
-	 * Hash Multiplier
-	 */
-	private static final int HASH_MULT = 31;
 	
 	/**
 	 * Account Information Id
@@ -94,9 +90,9 @@ public class AcctInfo implements Serializable {
 
         final AcctInfo that = (AcctInfo) o;
 
-        // Equality rests on acctId alone, which must be non-null here; compare instances only once
-        // the sequence has assigned the id.
-        if (!acctId.equals(that.acctId)) {
+        // Equality rests on acctId alone; an instance whose id the sequence has not yet assigned
+        // equals only itself.
+        if (acctId == null || !acctId.equals(that.acctId)) {
 			return false;
 		}
 
@@ -189,9 +185,8 @@ public class AcctInfo implements Serializable {
 	 */
 	@Override
     public int hashCode() {
-        // Each null field counts as 0. Example: acctId 5 and rteNum 7 give 31 * 5 + 7 = 162.
+        // Rests on acctId alone, as equals does; a null acctId counts as 0.
         int result = (acctId != null ? acctId.hashCode() : 0);
-        result = HASH_MULT * result + (rteNum != null ? rteNum.hashCode() : 0);
         return result;
     }
 
