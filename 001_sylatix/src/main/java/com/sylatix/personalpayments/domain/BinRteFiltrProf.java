@@ -94,4 +94,9 @@ public class BinRteFiltrProf implements Serializable {
 
       return true;
    }
+
+   @Override
+   public int hashCode() {
+      return binRteFiltrProfDtl != null ? binRteFiltrProfDtl.hashCode() : 0;
+   }
 }
