@@ -95,4 +95,9 @@ public class BinRteFiltrProfDtl implements Serializable {
 
       return true;
    }
+
+   @Override
+   public int hashCode() {
+      return binRteFiltrProfDtlPK != null ? binRteFiltrProfDtlPK.hashCode() : 0;
+   }
 }
