@@ -67,4 +67,9 @@ public class BinRteFiltrType {
       }
       return true;
    }
+
+   @Override
+   public int hashCode() {
+      return fitlerTypeId != null ? fitlerTypeId.hashCode() : 0;
+   }
 }
