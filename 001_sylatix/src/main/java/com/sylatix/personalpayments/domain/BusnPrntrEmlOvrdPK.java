@@ -1,6 +1,7 @@
 package com.sylatix.personalpayments.domain;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
@@ -56,6 +57,25 @@ public class BusnPrntrEmlOvrdPK implements Serializable {
 
    public void setTmpltTypeCd(String tmpltTypeCd) {
       this.tmpltTypeCd = tmpltTypeCd;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof BusnPrntrEmlOvrdPK)) {
+         return false;
+      }
+      BusnPrntrEmlOvrdPK that = (BusnPrntrEmlOvrdPK) other;
+      return Objects.equals(busnPrtnrId, that.busnPrtnrId)
+            && Objects.equals(langCd, that.langCd)
+            && Objects.equals(tmpltTypeCd, that.tmpltTypeCd);
+   }
+
+   @Override
+   public int hashCode() {
+      return Objects.hash(busnPrtnrId, langCd, tmpltTypeCd);
    }
 
 }
