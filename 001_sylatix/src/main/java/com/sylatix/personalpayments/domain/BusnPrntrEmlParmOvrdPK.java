@@ -1,6 +1,7 @@
 package com.sylatix.personalpayments.domain;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
@@ -42,6 +43,23 @@ public class BusnPrntrEmlParmOvrdPK implements Serializable {
 
    public void setBusnPrtnrId(Long busnPrtnrId) {
       this.busnPrtnrId = busnPrtnrId;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof BusnPrntrEmlParmOvrdPK)) {
+         return false;
+      }
+      BusnPrntrEmlParmOvrdPK other = (BusnPrntrEmlParmOvrdPK) o;
+      return Objects.equals(busnPrtnrId, other.busnPrtnrId) && Objects.equals(parmName, other.parmName);
+   }
+
+   @Override
+   public int hashCode() {
+      return Objects.hash(busnPrtnrId, parmName);
    }
 
 }
