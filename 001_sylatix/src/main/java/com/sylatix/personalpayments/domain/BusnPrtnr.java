@@ -463,7 +463,7 @@ public class BusnPrtnr extends AuditableObject implements Serializable {
 
 		BusnPrtnr busnPrtnr = (BusnPrtnr) o;
 
-		if (busnPrtnrId != null ? !busnPrtnrId.equals(busnPrtnr.busnPrtnrId) : busnPrtnr.busnPrtnrId != null)
+		if (busnPrtnrId != null ? !busnPrtnrId.equals(busnPrtnr.getBusnPrtnrId()) : busnPrtnr.getBusnPrtnrId() != null)
 			return false;
 
 		return true;
