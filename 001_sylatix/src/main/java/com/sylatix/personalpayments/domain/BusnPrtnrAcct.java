@@ -49,8 +49,8 @@ public class BusnPrtnrAcct implements Serializable {
    private AcctInfo acctInfo = new AcctInfo();
 
    /**
-    * Equality requires the exact same class and uses only the generated ID. The ID must be set
-    * before comparing, since equals is called on it.
+    * Equality requires the exact same class and uses only the generated ID. An instance whose ID
+    * is not yet set equals only itself.
     */
    @Override
    public boolean equals(Object o) {
@@ -63,7 +63,7 @@ public class BusnPrtnrAcct implements Serializable {
 
       BusnPrtnrAcct that = (BusnPrtnrAcct) o;
 
-      if (!busnPrtnrAcctId.equals(that.busnPrtnrAcctId)) {
+      if (busnPrtnrAcctId == null || !busnPrtnrAcctId.equals(that.busnPrtnrAcctId)) {
          return false;
       }
 
