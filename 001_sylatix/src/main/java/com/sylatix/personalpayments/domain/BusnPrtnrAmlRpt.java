@@ -66,6 +66,11 @@ public class BusnPrtnrAmlRpt implements Serializable {
       return true;
    }
 
+   @Override
+   public int hashCode() {
+      return busnPrtnrAmlRptPK != null ? busnPrtnrAmlRptPK.hashCode() : 0;
+   }
+
    public Long getThrldAmt() {
       return thrldAmt;
    }
