@@ -74,14 +74,23 @@ public class BusnPrtnrBinRte implements Serializable {
             if (!this.busnPrtnrBinRtePK.equals(that.busnPrtnrBinRtePK)) {
                 return false;
             }
-        } else if (null != that.busnPrtnrBinRtePK) {
+        } else if (this.busnPrtnrBinRtePK != that.busnPrtnrBinRtePK) {
             return false;
         }
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return null != this.busnPrtnrBinRtePK ? this.busnPrtnrBinRtePK.hashCode() : 0;
+    }
+
     public String toString() {
-        return this.getBusnPrtnrBinRtePK().getBusnPrtnrId().toString() + this.getBusnPrtnrBinRtePK().getFilterTypeId().toString();
+        BusnPrtnrBinRtePK pk = this.getBusnPrtnrBinRtePK();
+        if (null == pk) {
+            return "null";
+        }
+        return String.valueOf(pk.getBusnPrtnrId()) + String.valueOf(pk.getFilterTypeId());
     }
 
     public BusnPrtnrBinRtePK getBusnPrtnrBinRtePK() {
