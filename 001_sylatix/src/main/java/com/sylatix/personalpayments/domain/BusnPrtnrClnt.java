@@ -111,13 +111,13 @@ public class BusnPrtnrClnt extends AuditableObject {
             return false;
         }
         final BusnPrtnrClnt that = (BusnPrtnrClnt) o;
-        if (!this.busnPrtnrClntId.equals(that.busnPrtnrClntId)) {
+        if (this.busnPrtnrClntId == null || !this.busnPrtnrClntId.equals(that.busnPrtnrClntId)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        return busnPrtnrClntId.hashCode();
+        return busnPrtnrClntId == null ? 0 : busnPrtnrClntId.hashCode();
     }
 }
