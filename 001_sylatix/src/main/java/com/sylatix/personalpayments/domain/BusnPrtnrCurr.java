@@ -97,10 +97,15 @@ public class BusnPrtnrCurr implements Serializable {
             if (!this.busnPrtnrCurrPK.equals(that.busnPrtnrCurrPK)) {
                 return false;
             }
-        } else if (null != that.busnPrtnrCurrPK) {
+        } else if (null != this.busnPrtnrCurrPK || null != that.busnPrtnrCurrPK) {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return null != this.busnPrtnrCurrPK ? this.busnPrtnrCurrPK.hashCode() : 0;
     }
 
     @Override
