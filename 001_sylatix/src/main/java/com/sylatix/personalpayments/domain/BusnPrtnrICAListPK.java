@@ -1,6 +1,7 @@
 package com.sylatix.personalpayments.domain;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
@@ -57,5 +58,24 @@ public class BusnPrtnrICAListPK implements Serializable {
 
     public void setIcaTypeCd(String icaTypeCd) {
         this.icaTypeCd = icaTypeCd;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BusnPrtnrICAListPK)) {
+            return false;
+        }
+        BusnPrtnrICAListPK other = (BusnPrtnrICAListPK) o;
+        return Objects.equals(busnPrtnrId, other.busnPrtnrId)
+                && Objects.equals(icaTxt, other.icaTxt)
+                && Objects.equals(icaTypeCd, other.icaTypeCd);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(busnPrtnrId, icaTxt, icaTypeCd);
     }
 }
