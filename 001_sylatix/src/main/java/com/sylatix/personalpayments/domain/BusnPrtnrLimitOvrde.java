@@ -30,18 +30,18 @@ public class BusnPrtnrLimitOvrde extends AuditableObject {
      private Long busnPrtnrLimitOvrdeId;
 
      /**
-      * insertable=false means this association never writes BUSN_PRTNR_ID on insert. The column
-      * can change through it only on update.
+      * This association writes BUSN_PRTNR_ID on insert, and the column can change through it
+      * on update.
       */
      @ManyToOne(fetch = FetchType.LAZY)
-     @JoinColumn(name = "BUSN_PRTNR_ID", nullable = false, insertable = false)
+     @JoinColumn(name = "BUSN_PRTNR_ID", nullable = false)
      private BusnPrtnr busnPrtnr;
 
      /**
-      * PAYMT_TYPE_LIMIT_ID follows the same rule: it is not written on insert, only on update.
+      * PAYMT_TYPE_LIMIT_ID follows the same rule: it is written on insert and on update.
       */
      @ManyToOne(fetch = FetchType.LAZY)
-     @JoinColumn(name = "PAYMT_TYPE_LIMIT_ID", nullable = false, insertable = false)
+     @JoinColumn(name = "PAYMT_TYPE_LIMIT_ID", nullable = false)
      private PaymtTypeLimit paymentTypeLimit;
 
      @Column(name = "NTWRK_CD")
