@@ -151,6 +151,11 @@ public class BusnPrtnrLimitOvride extends AuditableObject {
     }
 
     @Override
+    public int hashCode() {
+        return busnPrtnrLimitOvridePK != null ? busnPrtnrLimitOvridePK.hashCode() : 0;
+    }
+
+    @Override
     public String toString() {
         // Reflection prints every field, key included, one per line, without calling getters.
         return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);
