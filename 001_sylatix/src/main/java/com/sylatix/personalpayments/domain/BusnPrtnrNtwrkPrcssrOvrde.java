@@ -76,7 +76,7 @@ public class BusnPrtnrNtwrkPrcssrOvrde {
         }
 
         BusnPrtnrNtwrkPrcssrOvrde that = (BusnPrtnrNtwrkPrcssrOvrde) o;
-        if ((busnPrtnrNtwrkPrcssrOvrdePK != null) && (that.busnPrtnrNtwrkPrcssrOvrdePK != null)
+        if (busnPrtnrNtwrkPrcssrOvrdePK != null
                 ? !busnPrtnrNtwrkPrcssrOvrdePK.equals(that.busnPrtnrNtwrkPrcssrOvrdePK)
                 : (that.busnPrtnrNtwrkPrcssrOvrdePK != null)) {
             return false;
@@ -86,13 +86,13 @@ public class BusnPrtnrNtwrkPrcssrOvrde {
     }
 
     /**
-     * hashCode. Based on the route percentage.
+     * hashCode. Based on the primary key, consistent with equals.
      *
      * @return int
      */
     @Override
     public int hashCode() {
-        int result = getRoutePercentage() != null ? getRoutePercentage().hashCode() : 0;
+        int result = busnPrtnrNtwrkPrcssrOvrdePK != null ? busnPrtnrNtwrkPrcssrOvrdePK.hashCode() : 0;
 
         return result;
     }
