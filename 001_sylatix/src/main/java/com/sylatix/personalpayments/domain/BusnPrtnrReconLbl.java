@@ -51,7 +51,7 @@ public class BusnPrtnrReconLbl implements Serializable {
      */
     @OneToOne(cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     @Cascade( { org.hibernate.annotations.CascadeType.DELETE_ORPHAN} )
-    @JoinColumn(name = "BUSN_PRTNR_RECON_LBL_ID", insertable = true, updatable = false)
+    @JoinColumn(name = "BUSN_PRTNR_RECON_LBL_ID", insertable = false, updatable = false)
     private CustmFld custmFld = new CustmFld();
 
     /**
