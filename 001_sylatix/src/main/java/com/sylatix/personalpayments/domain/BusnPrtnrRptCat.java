@@ -85,6 +85,10 @@ public class BusnPrtnrRptCat implements Serializable {
         return true;
     }
 
+    public int hashCode() {
+        return busnPrtnrRptCatPK != null ? busnPrtnrRptCatPK.hashCode() : 0;
+    }
+
     public BusnPrtnrRptCatPK getBusnPrtnrRptCatPK() {
         return busnPrtnrRptCatPK;
     }
