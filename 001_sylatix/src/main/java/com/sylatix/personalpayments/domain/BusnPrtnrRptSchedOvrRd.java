@@ -103,6 +103,10 @@ public class BusnPrtnrRptSchedOvrRd implements Serializable {
         return true;
     }
 
+    public int hashCode() {
+        return busnPrtnrRptSchedOvrdId != null ? busnPrtnrRptSchedOvrdId.hashCode() : 0;
+    }
+
     public String getActvSw() {
         return actvSw;
     }
