@@ -145,16 +145,15 @@ public class BusnPrtnrServMthdGrp implements Serializable {
 
         BusnPrtnrServMthdGrp that = (BusnPrtnrServMthdGrp) o;
 
-        // id is dereferenced without a null check, so only compare instances whose id has been
-        // assigned.
-        if (!id.equals(that.id)) return false;
+        // An instance whose id has not been assigned is equal only to itself.
+        if (id == null || !id.equals(that.id)) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        // This also requires an assigned id. It returns the same value as id's own hashCode.
-        return id.hashCode();
+        // Returns the same value as id's own hashCode, or 0 while id is unassigned.
+        return id != null ? id.hashCode() : 0;
     }
 }
