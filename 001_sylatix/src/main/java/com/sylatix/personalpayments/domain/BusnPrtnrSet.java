@@ -884,6 +884,12 @@ public class BusnPrtnrSet extends AuditableObject {
         	return false;
         if ( null != samSettlementSw ? !samSettlementSw.equals( that.samSettlementSw ) : null != that.samSettlementSw )
         	return false;
+        if (resrvAlertSw != null ? !resrvAlertSw.equals( that.resrvAlertSw ) : that.resrvAlertSw != null)
+            return false;
+        if (tranHistDataAlwysArraySw != null ? !tranHistDataAlwysArraySw.equals( that.tranHistDataAlwysArraySw ) : that.tranHistDataAlwysArraySw != null)
+            return false;
+        if (errAlwysArraySw != null ? !errAlwysArraySw.equals( that.errAlwysArraySw ) : that.errAlwysArraySw != null)
+            return false;
         return inctrlIssrId != null ? inctrlIssrId.equals( that.inctrlIssrId ) : that.inctrlIssrId == null;
 
     }
@@ -950,6 +956,9 @@ public class BusnPrtnrSet extends AuditableObject {
         result = 31 * result + ( null != idempotenceSw ? idempotenceSw.hashCode() : 0);
         result = 31 * result + ( null != crossNetworkSw ? crossNetworkSw.hashCode() : 0);
         result = 31 * result + ( null != samSettlementSw ? samSettlementSw.hashCode() : 0);
+        result = 31 * result + (resrvAlertSw != null ? resrvAlertSw.hashCode() : 0);
+        result = 31 * result + (tranHistDataAlwysArraySw != null ? tranHistDataAlwysArraySw.hashCode() : 0);
+        result = 31 * result + (errAlwysArraySw != null ? errAlwysArraySw.hashCode() : 0);
         // The int arithmetic overflows and wraps silently after a few steps. This is expected, and
         // the value may be negative.
         return result;
