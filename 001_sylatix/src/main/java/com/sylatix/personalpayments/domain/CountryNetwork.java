@@ -1,6 +1,7 @@
 package com.sylatix.personalpayments.domain;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -88,8 +89,8 @@ public class CountryNetwork implements Serializable {
   }
 
   /**
-   * Both cntryNtwrkId and cntryNumCd must be non-null on this instance, or the comparison throws
-   * NullPointerException.
+   * Compares cntryNtwrkId and cntryNumCd. An instance whose cntryNtwrkId is not yet assigned
+   * equals only itself; cntryNumCd may be null.
    */
   @Override
   public boolean equals(Object o) {
@@ -98,8 +99,8 @@ public class CountryNetwork implements Serializable {
 
     CountryNetwork that = (CountryNetwork) o;
 
-    if (!cntryNtwrkId.equals(that.cntryNtwrkId)) return false;
-    if (!cntryNumCd.equals(that.cntryNumCd)) return false;
+    if (cntryNtwrkId == null || !cntryNtwrkId.equals(that.cntryNtwrkId)) return false;
+    if (!Objects.equals(cntryNumCd, that.cntryNumCd)) return false;
 
     return true;
   }
@@ -110,8 +111,8 @@ public class CountryNetwork implements Serializable {
    */
   @Override
   public int hashCode() {
-    int result = cntryNtwrkId.hashCode();
-    result = 31 * result + cntryNumCd.hashCode();
+    int result = Objects.hashCode(cntryNtwrkId);
+    result = 31 * result + Objects.hashCode(cntryNumCd);
     return result;
   }
 }
