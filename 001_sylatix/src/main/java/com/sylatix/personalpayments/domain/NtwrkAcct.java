@@ -107,7 +107,8 @@ public class NtwrkAcct implements Serializable {
 
         NtwrkAcct that = (NtwrkAcct) o;
 
-        return true;
+        if (busnPrtnrId != null ? !busnPrtnrId.equals(that.busnPrtnrId) : that.busnPrtnrId != null) return false;
+        return acctInfo != null ? acctInfo.equals(that.acctInfo) : that.acctInfo == null;
     }
 
     /**
