@@ -9,7 +9,6 @@ import javax.persistence.FetchType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
-import javax.persistence.OneToOne;
 import javax.persistence.Table;
 
 /**
@@ -28,7 +27,6 @@ public class NtwrkErr implements Serializable {
      * never writes that column.
      */
     @ManyToOne(fetch = FetchType.LAZY)
-    @OneToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "NTWRK_CD", insertable = false, updatable = false)
     private Ntwrk ntwrk;
 
@@ -59,7 +57,6 @@ public class NtwrkErr implements Serializable {
      * stored code; setMsendErrCd must also be called.
      */
     @ManyToOne(fetch = FetchType.LAZY)
-    @OneToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "MSEND_ERR_CD", insertable = false, updatable = false)
     private MsendErr msendErr;
 
