@@ -85,7 +85,8 @@ public class OperAcctDtl extends AuditableObject {
 
         OperAcctDtl that = (OperAcctDtl) o;
 
-        return true;
+        if (busnPrtnrId != null ? !busnPrtnrId.equals(that.busnPrtnrId) : that.busnPrtnrId != null) return false;
+        return acctInfo != null ? acctInfo.equals(that.acctInfo) : that.acctInfo == null;
     }
 
     /* (non-Javadoc)
