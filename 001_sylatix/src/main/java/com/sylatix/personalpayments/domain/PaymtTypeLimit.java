@@ -34,11 +34,11 @@ public class PaymtTypeLimit extends AuditableObject {
      * with the limit.
      */
     @ManyToOne(fetch = FetchType.LAZY)
-    @JoinColumn(name = "PAYMT_TYPE_CD", nullable = false, insertable = false)
+    @JoinColumn(name = "PAYMT_TYPE_CD", nullable = false)
     private PaymtType paymtType;
 
     @Column(name = "NTWRK_CD")
-    private BusnPrtnr ntwrkCd;
+    private String ntwrkCd;
 
     @Column(name = "LIMIT_NUM")
     private Long limitNum;
@@ -77,17 +77,17 @@ public class PaymtTypeLimit extends AuditableObject {
 
     /**
      * Getter
-     * @return BusnPrtnr
+     * @return String
      */
-    public BusnPrtnr getNtwrkCd() {
+    public String getNtwrkCd() {
         return ntwrkCd;
     }
 
     /**
      * Setter
-     * @param ntwrkCd BusnPrtnr
+     * @param ntwrkCd String
      */
-    public void setNtwrkCd(BusnPrtnr ntwrkCd) {
+    public void setNtwrkCd(String ntwrkCd) {
         this.ntwrkCd = ntwrkCd;
     }
 
