@@ -188,7 +188,7 @@ public class PrcssrConfigBNC implements Serializable{
 
         // Only the keys are compared, never the column values. Two objects with the same partner
         // and network ids are equal even if their settings differ.
-        if (this.prcssrConfigBNCPK != null && that.prcssrConfigBNCPK != null ? !this.prcssrConfigBNCPK.equals(that.prcssrConfigBNCPK) : that.prcssrConfigBNCPK != null)
+        if (this.prcssrConfigBNCPK != null ? !this.prcssrConfigBNCPK.equals(that.prcssrConfigBNCPK) : that.prcssrConfigBNCPK != null)
         {
             return false;
         }
@@ -196,6 +196,14 @@ public class PrcssrConfigBNC implements Serializable{
         return true;
     }
     
+    /**
+     * Override Object hashCode, consistent with equals on the key
+     */
+    @Override
+    public int hashCode() {
+        return prcssrConfigBNCPK != null ? prcssrConfigBNCPK.hashCode() : 0;
+    }
+
     @Override
     public String toString() {
         // Reflection lists every field, including the key through its own multi-line toString, so
