@@ -107,6 +107,11 @@ public class PrcssrConfigEPX implements Serializable {
         that.prcssrConfigEPXPK) : that.prcssrConfigEPXPK != null ) return false;
     return true;
   }
+
+  @Override
+  public int hashCode() {
+    return prcssrConfigEPXPK != null ? prcssrConfigEPXPK.hashCode() : 0;
+  }
   
   @Override
   public String toString() {
