@@ -104,6 +104,11 @@ public class PrcssrConfigFIS implements Serializable {
   }
   
   @Override
+  public int hashCode() {
+    return (prcssrConfigFISPK != null ? prcssrConfigFISPK.hashCode() : 0);
+  }
+
+  @Override
   public String toString() {
     // Lists every field by reflection, one per line, including the key.
     return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);
