@@ -141,6 +141,11 @@ public class PrcssrConfigMNGS implements Serializable {
     return true;
   }
 
+  @Override
+  public int hashCode() {
+    return this.prcssrConfigMNGSPK != null ? this.prcssrConfigMNGSPK.hashCode() : 0;
+  }
+
     @Override
     public String toString() {
         // Lists every field by reflection, one per line, including the key and all codes.
