@@ -109,6 +109,11 @@ public class PrcssrConfigMSAPI implements Serializable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return (busnPrtnrId == null) ? 0 : busnPrtnrId.hashCode();
+    }
+
     /**
      * Reflection output lists every field, ica, rteNum and merchId included.
      */
