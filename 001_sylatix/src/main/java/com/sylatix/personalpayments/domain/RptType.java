@@ -74,6 +74,11 @@ public class RptType implements Serializable {
 	}
 
 	@Override
+	public int hashCode() {
+		return (this.rptTypePK == null) ? 0 : this.rptTypePK.hashCode();
+	}
+
+	@Override
 	public String toString() {
 		return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);
 	}
