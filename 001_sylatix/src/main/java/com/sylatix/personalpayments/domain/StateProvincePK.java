@@ -1,6 +1,7 @@
 package com.sylatix.personalpayments.domain;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
@@ -34,6 +35,24 @@ public class StateProvincePK implements Serializable {
 
 	public void setStateProvinceAlphaCode(String stateProvinceAlphaCode) {
 		this.stateProvinceAlphaCode = stateProvinceAlphaCode;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof StateProvincePK)) {
+			return false;
+		}
+		StateProvincePK other = (StateProvincePK) o;
+		return Objects.equals(country, other.country)
+				&& Objects.equals(stateProvinceAlphaCode, other.stateProvinceAlphaCode);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(country, stateProvinceAlphaCode);
 	}
 	
 	
