@@ -1241,21 +1241,21 @@ public class TranAgrgt implements Serializable {
 
 		TranAgrgt tranAgrgt = (TranAgrgt) o;
 
-		// tranAgrgtId on this instance is dereferenced here. Only instances that already carry an
-		// id can be compared; the other side may still be null, in which case the result is false.
-		if (!tranAgrgtId.equals(tranAgrgt.tranAgrgtId)) return false;
+		// An instance without an id equals only itself. If either side's id is still null, the
+		// result is false.
+		if (tranAgrgtId == null || !tranAgrgtId.equals(tranAgrgt.tranAgrgtId)) return false;
 
 		return true;
 	}
 
 	/**
 	 * The hash comes from the generated key and must agree with equals. An instance without an id
-	 * cannot be hashed, so only persisted entities can go into a HashSet or serve as a HashMap
-	 * key.
+	 * hashes to 0, and its hash changes once the id is assigned, so it should not stay in a
+	 * HashSet or serve as a HashMap key across the flush.
 	 */
 	@Override
 	public int hashCode() {
-		return tranAgrgtId.hashCode();
+		return tranAgrgtId == null ? 0 : tranAgrgtId.hashCode();
 	}
 
 	/**
