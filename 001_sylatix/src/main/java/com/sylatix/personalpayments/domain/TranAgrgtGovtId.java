@@ -146,15 +146,15 @@ public class TranAgrgtGovtId implements Serializable {
 		if (this == o){
 			return true;
 		}
-		// Same identity rule as Tran: exact class match and id only. A null id makes equals and
-		// hashCode throw NullPointerException.
+		// Same identity rule as Tran: exact class match and id only. An entity with a null id
+		// equals only itself.
 		if (o == null || getClass() != o.getClass()) {
 			return false;
 		}
 
 		TranAgrgtGovtId tranAgrgtGovtIds = (TranAgrgtGovtId) o;
 
-		if (!tranAgrgtGovtId.equals(tranAgrgtGovtIds.tranAgrgtGovtId)){
+		if (tranAgrgtGovtId == null || !tranAgrgtGovtId.equals(tranAgrgtGovtIds.tranAgrgtGovtId)){
 			return false;
 		}
 
@@ -163,7 +163,7 @@ public class TranAgrgtGovtId implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return tranAgrgtGovtId.hashCode();
+		return tranAgrgtGovtId == null ? System.identityHashCode(this) : tranAgrgtGovtId.hashCode();
 	}
 
 
