@@ -141,8 +141,8 @@ public class TranStatHist implements Serializable {
 	}
 
 	/**
-	 * Compares only tranStatHistId, which is null until the row is persisted; on an unsaved
-	 * instance this throws.
+	 * Compares only tranStatHistId, which is null until the row is persisted; an unsaved
+	 * instance equals only itself.
 	 */
 	@Override
 	public boolean equals(final Object o) {
@@ -155,7 +155,7 @@ public class TranStatHist implements Serializable {
 
 		final TranStatHist that = (TranStatHist) o;
 
-		if (!tranStatHistId.equals(that.tranStatHistId)) {
+		if (tranStatHistId == null || !tranStatHistId.equals(that.tranStatHistId)) {
 			return false;
 		}
 
@@ -163,11 +163,11 @@ public class TranStatHist implements Serializable {
 	}
 
 	/**
-	 * Needs a persisted id, the same as equals.
+	 * Uses the persisted id, the same as equals; an unsaved instance hashes to 0.
 	 */
 	@Override
 	public int hashCode() {
-		return tranStatHistId.hashCode();
+		return tranStatHistId != null ? tranStatHistId.hashCode() : 0;
 	}
 
 }
