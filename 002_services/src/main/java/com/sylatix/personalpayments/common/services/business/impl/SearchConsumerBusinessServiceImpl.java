@@ -215,17 +215,17 @@ public class SearchConsumerBusinessServiceImpl extends BaseRetrieveConsumerHelpe
 
         // Prepare email list if exists
         if (contactIdUri.trim().startsWith("email:")) {
-            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(contactIdUri.substring(6, contactIdUri.length()),
+            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(contactIdUri.trim().substring(6, contactIdUri.trim().length()),
                           "email", null);
         }
         // Prepare tel list if exists
         else if (contactIdUri.trim().startsWith("tel:")) {
-            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(contactIdUri.substring(4, contactIdUri.length()),
+            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(contactIdUri.trim().substring(4, contactIdUri.trim().length()),
                           "tel", null);
         }
         // Prepare social list if exists
         else if (contactIdUri.trim().startsWith("social:")) {
-            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(contactIdUri.substring(7, contactIdUri.length()),
+            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(contactIdUri.trim().substring(7, contactIdUri.trim().length()),
                           "social", null);
         }
 
