@@ -120,10 +120,10 @@ public class APIConfig {
 		this.adapterErrorsMap.put("Sender.Email,INVALID_INPUT_LENGTH",APIErrorCodes.INVALID_INPUT_LENGTH);
 		this.adapterErrorsMap.put("Sender.Email,INVALID_INPUT_FORMAT",APIErrorCodes.INVALID_INPUT_FORMAT);
 		this.adapterErrorsMap.put("Amount.CurrencyCode,INVALID_CURRENCY",APIErrorCodes.INVALID_CURRENCY);
-		this.adapterErrorsMap.put("Amount.CurrencyCode, MISSING_REQUIRED_INPUT",APIErrorCodes.MISSING_REQUIRED_INPUT);
+		this.adapterErrorsMap.put("Amount.CurrencyCode,MISSING_REQUIRED_INPUT",APIErrorCodes.MISSING_REQUIRED_INPUT);
 		this.adapterErrorsMap.put("Amount.CurrencyCode,INVALID_INPUT_VALUE",APIErrorCodes.INVALID_INPUT_VALUE);
-		this.adapterErrorsMap.put("Amount.CurrencyCode, INVALID_INPUT_LENGTH",APIErrorCodes.INVALID_INPUT_LENGTH);
-		this.adapterErrorsMap.put("Amount.CurrencyCode, INVALID_INPUT_FORMAT",APIErrorCodes.INVALID_INPUT_FORMAT);
+		this.adapterErrorsMap.put("Amount.CurrencyCode,INVALID_INPUT_LENGTH",APIErrorCodes.INVALID_INPUT_LENGTH);
+		this.adapterErrorsMap.put("Amount.CurrencyCode,INVALID_INPUT_FORMAT",APIErrorCodes.INVALID_INPUT_FORMAT);
 		this.adapterErrorsMap.put("currency,INVALID_INPUT_VALUE",
 				APIErrorCodes.INVALID_INPUT_VALUE);
 		
