@@ -320,7 +320,7 @@ public final class CommonServicesConstants {
 
 	public static final String REGEX_NUMERIC_WITH_DASH = "^[0-9\\-]*$";
 
-	public static final String REGEX_APLHA_ONLY_VALUE = "[A-z]+";
+	public static final String REGEX_APLHA_ONLY_VALUE = "[A-Za-z]+";
 
 	public static final String REGEX_APLHA_UPPER_ONLY_VALUE = "[A-Z]+";
 
@@ -506,10 +506,10 @@ public final class CommonServicesConstants {
 	/**
 	 * Splitting "pan:1234567890123456;exp=2030-06;cvc=123" on these separators gives pan,
 	 * 1234567890123456, exp, 2030-06, cvc, 123. PAN_NUMBER_INDEX_SEGMENT (1),
-	 * PAN_DATE_INDEX_SEGMENT (3) and PAN_CVC_INDEX_SEGMENT (5) point into that array. '-' is not a
-	 * separator here, so the date stays whole.
+	 * PAN_DATE_INDEX_SEGMENT (3) and PAN_CVC_INDEX_SEGMENT (5) point into that array. Neither '-'
+	 * nor '/' is a separator here, so the date stays whole.
 	 */
-	public static final String PAN_URI_SPLIT_PATTERN = "\\:|\\;|\\=|\\/";
+	public static final String PAN_URI_SPLIT_PATTERN = "\\:|\\;|\\=";
 
 	public static final String GOVERNMENT_ID_URI_SPLIT_PATTERN = "\\:|\\;|\\=";
 
@@ -981,7 +981,7 @@ public final class CommonServicesConstants {
 
 	public static final String XML_RESPONSE_ERROR_MSG = "Problem mapping the XML response: ";
 
-	public static final String INCONTROL_DATE_TIME_FORMAT = "yyyy-MM-DD HH:mm:ss.SSS Z";
+	public static final String INCONTROL_DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss.SSS Z";
 
 	/**
 	 * With UTC_TIMEZONE, XXX prints "Z", for example "2030-06-01T12:00:00Z".
@@ -990,7 +990,7 @@ public final class CommonServicesConstants {
 
 	public static final String UTC_TIMEZONE = "UTC";
 
-	public static final String REGEX_AUTHORIZE_API_ENCRYPTION_URL_ADDR =  "^(htt(ps|p):\\/\\/)([\\da-z\\.-:]+\\.[a-z\\.]{2,6}|[\\d\\.]+)([\\/:?=&#]{1}[\\da-z\\.-]+)*[\\/\\?]?";
+	public static final String REGEX_AUTHORIZE_API_ENCRYPTION_URL_ADDR =  "^(htt(ps|p):\\/\\/)([\\da-z\\.\\-:]+\\.[a-z\\.]{2,6}|[\\d\\.]+)([\\/:?=&#]{1}[\\da-z\\.-]+)*[\\/\\?]?";
 
 	public static final String REGEX_AUTHORIZE_API_ENCRYPTION_OPENAPI_CLNT_ID =  "^[0-9a-zA-Z\\*\\,\\-\\.\\'\\_\\~\\ ]*$";
 
