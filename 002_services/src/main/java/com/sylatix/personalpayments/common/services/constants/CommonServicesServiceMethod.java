@@ -40,7 +40,7 @@ public enum CommonServicesServiceMethod {
   
   ADD_CONSUMER_GOVERNMENT_ID("addConsumerGovernmentId", 3021L,false),
   UPDATE_CONSUMER_GOVERNMENT_ID("updateConsumerGovernmentId", 3022L,false),
-  RETRIEVE_CONSUMER_GOVERNMENT_ID("retrieveConsumerGovernmentId  ", 3023L,false),
+  RETRIEVE_CONSUMER_GOVERNMENT_ID("retrieveConsumerGovernmentId", 3023L,false),
   RETRIEVE_CONSUMER_GOVERNMENT_IDS("retrieveConsumerGovernmentIds", 3024L,false),
   DELETE_CONSUMER_GOVERNMENT_ID("deleteConsumerGovernmentId", 3025L,false),
   
