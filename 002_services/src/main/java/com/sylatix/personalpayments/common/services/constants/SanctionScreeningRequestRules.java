@@ -40,7 +40,7 @@ public enum SanctionScreeningRequestRules {
 	ADDRESS_STATE("consumer.address.state", "consumer.address.state", false, 2, 3, null),
 
 	/** Address Country. */
-	ADDRESS_COUNTRY("consumer.address.country", "consumer.address.country", false, 3, 3, "[A-z]+"),;
+	ADDRESS_COUNTRY("consumer.address.country", "consumer.address.country", false, 3, 3, "[A-Za-z]+"),;
 
 	/**
 	 * Instantiates a new sanction screening request rules.
