@@ -273,7 +273,7 @@ public enum UpdatePartnerRequestRules {
     GATEWAY_VISADIRECTNETWORK_ACTION_CD("networkGatewayData.visaDirectNetworks.visaDirectNetwork.action", "visaDirectNetwork.action", true, 1,1,"^[AUD]{1}$"),
 
     // Network Gateway MSAPI
-    GATEWAY_MSAPINETWORK_ADDRESS_ID("networkGatewayData.msapiNetwork.addressId", "   msapiNetwork.address_id", false,0,20,"[0-9]+"),
+    GATEWAY_MSAPINETWORK_ADDRESS_ID("networkGatewayData.msapiNetwork.addressId", "msapiNetwork.address_id", false,0,20,"[0-9]+"),
     GATEWAY_MSAPINETWORK_PROCESSOR_ID("networkGatewayData.msapiNetwork.prcssrId", "msapiNetwork.proc_cd" , true, 1,15,"[A-Za-z0-9]+"),
     GATEWAY_MSAPINETWORK_ICA("networkGatewayData.msapiNetwork.ica", "msapiNetwork.ica" , true, 1,15,"[A-Za-z0-9]+"),
     GATEWAY_MSAPINETWORK_RTE_NUM("networkGatewayData.msapiNetwork.rteNum", "msapiNetwork.rte_num" , true, 1,9,"[A-Za-z0-9]+"),
@@ -424,7 +424,7 @@ public enum UpdatePartnerRequestRules {
 
     // Sponsor Bank Reference
     SPNSR_BANK_DATA_SPONSOR_ID("sponsorBankData.sponsorBankRefId",     "sponsor_bank_data.sponsor_bank_prtnr_id", false,1,40, "[0-9a-zA-Z\\'\\*\\,\\-\\.\\_\\~]*"),
-    SPNSR_BANK_DATA_MODEL("sponsorBankData.sponsorBankModel", "sponsor_bank_data.sponsor_bank_model", true, 3,3,"[A-z]+"),
+    SPNSR_BANK_DATA_MODEL("sponsorBankData.sponsorBankModel", "sponsor_bank_data.sponsor_bank_model", true, 3,3,"[A-Za-z]+"),
 
 
     //Partner ica
@@ -494,7 +494,7 @@ public enum UpdatePartnerRequestRules {
      * "aes-256".
      */
     AUTHORIZE_API_ENCRYPTION_ENCR_ALGRTHM("authorizeApiEncryptData.encryptAlgrthmNam", "authorize_api_encrypt_data.encrypt_algrthm_nam", true,7,7,"^(aes-128|aes-256)$"),
-    AUTHORIZE_API_ENCRYPTION_HASH_ALGRTHM("authorizeApiEncryptData.oaepHashAlgrthmNam", "authorize_api_encrypt_data.oaep_hash_algrthm_nam", true,7,7,"^(SHA512|SHA256)$"),
+    AUTHORIZE_API_ENCRYPTION_HASH_ALGRTHM("authorizeApiEncryptData.oaepHashAlgrthmNam", "authorize_api_encrypt_data.oaep_hash_algrthm_nam", true,6,6,"^(SHA512|SHA256)$"),
 
     //Auth Api Credentials
     AUTHORIZE_API_CRED_TYPE_CD("authorizeAPIData.authorizeApiRcvrIssrCredData.issrCrdntlTypeCd", "authorize_api_data.rcvr_issr_creds.issr_crdntl_type_cd", true, 3, 7, "^(ICA|INST_ID)$"),
