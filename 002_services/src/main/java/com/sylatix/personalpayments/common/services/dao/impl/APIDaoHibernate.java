@@ -1151,6 +1151,10 @@ public class APIDaoHibernate implements APIDao {
 		saveRqstCriteria.add(Restrictions.eq("AccountEncrypt.acctEncryptId", accountEncryptId));
 		try {
 			AccountEncrypt accountEncrypt = (AccountEncrypt) saveRqstCriteria.uniqueResult();
+			if (accountEncrypt == null) {
+				logger.info(INVALID_TOTAL_UPDATED_ROW);
+				throw new HibernateException(INVALID_TOTAL_UPDATED_ROW);
+			}
 
 			accountEncrypt.setUpdatedDate(CommonUtil.getCurrentTimeStamp());
 			accountEncrypt.setUpdatedBy("SYSTEM");
@@ -1330,7 +1334,7 @@ public class APIDaoHibernate implements APIDao {
 		sysParmCriteria.add(Restrictions.eq("sysParmId.parmNam", "CO_PROCESS_OVERRIDE_FLAG"));
 		SysParm sysParm = (SysParm) sysParmCriteria.uniqueResult();
 		// Only an exact "Y" enables the override; any other value gives false.
-		if(sysParm.getId().getParmVal().equals("Y")){
+		if(sysParm != null && sysParm.getId().getParmVal().equals("Y")){
 			return true;
 		}
 		return false;
