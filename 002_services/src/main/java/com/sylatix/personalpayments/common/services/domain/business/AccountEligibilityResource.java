@@ -14,12 +14,12 @@ public class AccountEligibilityResource implements Serializable {
 	private String responseReasonDetail;
 
 	public boolean isEligible() {
-		return this.eligible;
+		return Boolean.TRUE.equals(this.eligible);
 	}
 
 	/**
-	 * The setter takes a primitive, so a set flag is never null. isEligible unboxes the flag, so
-	 * this setter must have been called first.
+	 * The setter takes a primitive, so a set flag is never null. isEligible reports false until
+	 * this setter has been called.
 	 */
 	public void setEligible(boolean eligible) {
 		this.eligible = eligible;
