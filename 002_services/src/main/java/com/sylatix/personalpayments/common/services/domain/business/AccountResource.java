@@ -396,10 +396,28 @@ public class AccountResource implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		// Fields are listed by reflection, one per line, so any field added later also appears in
-		// this output.
-		return ToStringBuilder.reflectionToString(this,
-				ToStringStyle.MULTI_LINE_STYLE);
+		// Fields are listed by name, one per line. The card number, expiry date, tokens and hash
+		// are not part of this output, nor is the account URI, which carries the card number and
+		// expiry. A field added later appears only once it is appended here.
+		return new ToStringBuilder(this, ToStringStyle.MULTI_LINE_STYLE)
+				.append("rqstId", rqstId)
+				.append("defaultSending", defaultSending)
+				.append("defaultReceiving", defaultReceiving)
+				.append("accountId", accountId)
+				.append("consumerId", consumerId)
+				.append("accountReference", accountReference)
+				.append("resourceType", resourceType)
+				.append("label", label)
+				.append("brand", brand)
+				.append("nameOnAccount", nameOnAccount)
+				.append("address", address)
+				.append("fundsAvailability", fundsAvailability)
+				.append("openApiClientId", openApiClientId)
+				.append("busnPrtnrClntId", busnPrtnrClntId)
+				.append("rqstRefId", rqstRefId)
+				.append("busnPrtnrId", busnPrtnrId)
+				.append("isHash", isHash)
+				.toString();
 	}
 
 	/**
