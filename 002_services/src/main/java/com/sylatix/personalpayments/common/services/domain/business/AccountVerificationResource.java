@@ -2,7 +2,9 @@ package com.sylatix.personalpayments.common.services.domain.business;
 
 import java.io.Serializable;
 
-import org.apache.commons.lang.builder.ToStringBuilder;
+import java.lang.reflect.Field;
+
+import org.apache.commons.lang.builder.ReflectionToStringBuilder;
 
 /**
  * The Class AccountVerificationResource.
@@ -511,8 +513,17 @@ public class AccountVerificationResource implements Serializable {
 	@Override
 	public String toString() {
 		// This uses the default single-line style, unlike the multi-line style used in
-		// AccountResource. Static fields such as serialVersionUID are left out.
-		return ToStringBuilder.reflectionToString(this);
+		// AccountResource. Static fields such as serialVersionUID are left out, as are the
+		// account URI, which carries the card number and may carry its security code, the
+		// security code, names and address.
+		return new ReflectionToStringBuilder(this) {
+			protected boolean accept(Field field) {
+				String name = field.getName();
+				return super.accept(field) && !"accountUri".equals(name) && !"codeSecurityCode".equals(name)
+						&& !"firstName".equals(name) && !"lastName".equals(name)
+						&& !"address".equals(name);
+			}
+		}.toString();
 	}
 
 }
