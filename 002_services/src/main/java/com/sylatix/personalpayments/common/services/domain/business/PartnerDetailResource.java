@@ -2,6 +2,7 @@ package com.sylatix.personalpayments.common.services.domain.business;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
@@ -9,6 +10,7 @@ import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
+import javax.xml.bind.annotation.XmlRootElement;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -16,6 +18,7 @@ import org.apache.logging.log4j.Logger;
 /**
  * A Partner resource entity for representation/transfer
  */
+@XmlRootElement
 public class PartnerDetailResource implements Serializable {
 
     /**
@@ -483,8 +486,8 @@ public class PartnerDetailResource implements Serializable {
             logger.error("Error converting PartnerDetailResource to XML. Error:" + e.getMessage());
             e.printStackTrace();
         }
-        // Decodes the buffered bytes with the platform default charset.
-        return output.toString();
+        // Decodes the buffered bytes as UTF-8, the marshaller's default encoding.
+        return new String(output.toByteArray(), StandardCharsets.UTF_8);
 
     }
 
