@@ -49,7 +49,7 @@ import org.xml.sax.InputSource;
 @Component
 public class SecurityService {
 
-  private static Boolean propsInitialized = false;
+  private static volatile Boolean propsInitialized = false;
 
   private static final String encryptionPropertiesFile = "encryption.properties";
 
@@ -71,7 +71,7 @@ public class SecurityService {
 
   private static Logger logger = LogManager.getLogger(SecurityService.class);
 
-  private static Properties properties;
+  private static volatile Properties properties;
 
   public SecurityService() {
 
@@ -81,7 +81,7 @@ public class SecurityService {
     SecurityService.signingKeyAliasFromDb = signingKeyAlias;
   }
 
-  private static void initializeProperties() {
+  private static synchronized void initializeProperties() {
     logger.info("initializeProperties starting");
 
     environment = System.getProperty("appenvironment");
@@ -92,14 +92,16 @@ public class SecurityService {
 
     logger.info("initializeProperties environment is " + environment);
 
-    properties = new Properties();
+    Properties loadedProperties = new Properties();
 
     try {
       logger.info(
           "initializeProperties started reading property file " + encryptionPropertiesFile);
-      InputStream inputStream =
-          SecurityService.class.getClassLoader().getResourceAsStream(encryptionPropertiesFile);
-      properties.load(inputStream);
+      try (InputStream inputStream =
+          SecurityService.class.getClassLoader().getResourceAsStream(encryptionPropertiesFile)) {
+        loadedProperties.load(inputStream);
+      }
+      properties = loadedProperties;
       hsmLoginId = properties.getProperty(environment + ".hsm.login.id");
       hsmLoginKey = properties.getProperty(environment + ".hsm.login.key");
       keystoreType = properties.getProperty(environment + ".aes.keystore.type");
@@ -240,9 +242,10 @@ public class SecurityService {
       PrivateKeyEntry keyEntry;
       if (DEV_ENV.equals(environment)) {
         KeyStore ks = KeyStore.getInstance("JKS");
-        ks.load(
-            SecurityService.class.getClassLoader().getResourceAsStream("testKeyStore.jks"),
-            hsmLoginKey.toCharArray());
+        try (InputStream keyStoreStream =
+            SecurityService.class.getClassLoader().getResourceAsStream("testKeyStore.jks")) {
+          ks.load(keyStoreStream, hsmLoginKey.toCharArray());
+        }
         keyEntry =
             (PrivateKeyEntry)
                 ks.getEntry(signingKeyAlias, new PasswordProtection("testpass".toCharArray()));
@@ -351,6 +354,7 @@ public class SecurityService {
     } catch (Exception ex) {
       logger.error(
           "Exception occurred while signing document. Exception is " + ex.getMessage(), ex);
+      throw new IllegalStateException("Exception occurred while signing document", ex);
     }
 
     return signedXML;
@@ -358,8 +362,8 @@ public class SecurityService {
 
   private static boolean isNotInitialized() {
     boolean isOutdatedSignKeyAlias =
-        StringUtils.isNotBlank(signingKeyAlias)
-            && !signingKeyAlias.equalsIgnoreCase(signingKeyAliasFromDb);
+        StringUtils.isNotBlank(signingKeyAliasFromDb)
+            && !signingKeyAliasFromDb.equalsIgnoreCase(signingKeyAlias);
     return !propsInitialized || isOutdatedSignKeyAlias;
   }
 }
