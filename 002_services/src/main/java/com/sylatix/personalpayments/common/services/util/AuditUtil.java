@@ -31,7 +31,7 @@ public class AuditUtil {
 	public static void logEvent(AuditEvent auditEvent, String className, String methodName, String responseCode) {
 		if (null != ThreadContext.get(MONITORING_SWITCH)) {
 
-			logAuditEvent(auditEvent, className, methodName, auditEvent.getResponseCode());
+			logAuditEvent(auditEvent, className, methodName, responseCode);
 		}
 	}
 
