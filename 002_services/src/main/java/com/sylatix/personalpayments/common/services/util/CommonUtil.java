@@ -392,7 +392,7 @@ public final class CommonUtil {
      */
     public static Date convertStringToProcessedDate(String value) {
         if (StringUtils.isNotBlank(value)) {
-            final DateTimeFormatter formatter = DateTimeFormat.forPattern("dd MM yyyy, hh:mm:ss.SSS a");
+            final DateTimeFormatter formatter = DateTimeFormat.forPattern("dd MM yyyy, hh:mm:ss.SSS a").withZoneUTC();
             try {
                 DateTime dt = formatter.parseDateTime(value);
                 return dt.toDate();
@@ -453,7 +453,7 @@ public final class CommonUtil {
                 return "MasterCard";
             } else if (Pattern.compile("^4[0-9]{12}(?:[0-9]{3})?$").matcher(pan).matches()) {
                 return "VISA";
-            } else if (Pattern.compile("^6(?:011|5|[0-9]{2})[0-9]{12}?").matcher(pan).matches()) {
+            } else if (Pattern.compile("^6(?:011|5[0-9]{2})[0-9]{12}$").matcher(pan).matches()) {
                 return "Discover";
             } else if (Pattern.compile("^3[47][0-9]{13}$").matcher(pan).matches()) {
                 return "American Express";
