@@ -46,10 +46,15 @@ public class CustomResponseFormat {
 
 	public void getObjectMapper() {
 
-		mapper = new ObjectMapper();
-		mapper.setDateFormat(FORMATTER);
-		mapper.enable(SerializationConfig.Feature.WRAP_ROOT_VALUE);
-		mapper.setSerializationInclusion(JsonSerialize.Inclusion.NON_NULL);
+		mapper = createMapper();
+	}
+
+	private ObjectMapper createMapper() {
+		ObjectMapper newMapper = new ObjectMapper();
+		newMapper.setDateFormat(FORMATTER);
+		newMapper.enable(SerializationConfig.Feature.WRAP_ROOT_VALUE);
+		newMapper.setSerializationInclusion(JsonSerialize.Inclusion.NON_NULL);
+		return newMapper;
 	}
 
 	/**
@@ -69,7 +74,7 @@ public class CustomResponseFormat {
 			response = mapper.writeValueAsString(restResponse);
 
 		} catch (IOException e) {
-			logger.error("Exception occured during format Json Object");
+			logger.error("Exception occured during format Json Object", e);
 		}
 
 		return response;
@@ -82,17 +87,22 @@ public class CustomResponseFormat {
 	 * @return formatted json string
 	 */
         public String formatResponse(Object restResponse, Boolean error_array_flag) {
-	    getObjectMapper();
+	    ObjectMapper localMapper = createMapper();
 	    
             if(!error_array_flag){
                 
                 //created module
                 SimpleModule errorsSerializerModule = new SimpleModule("errorsModule", Version.unknownVersion());
                 errorsSerializerModule.addSerializer(Errors.class, new ErrorsSerializer());
-                mapper.registerModule(errorsSerializerModule);               
+                localMapper.registerModule(errorsSerializerModule);               
             }    
             
-			return formatTransferResponse(restResponse);
+			try {
+				return localMapper.writeValueAsString(restResponse);
+			} catch (IOException e) {
+				logger.error("Exception occured during format Json Object", e);
+				return "";
+			}
 	}
         
 }
