@@ -32,11 +32,6 @@ public class RqstDtPartitionUtil extends PartitionUtil {
 				|| StringUtils.isEmpty(sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_RQST_DT_SML))) {
 			sysParmMap = getSysparmFromDB();
 		}
-		if(StringUtils.isEmpty(sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_INCLD_PRTTN_DT))) {
-			includePartitionDateInCriteria = defaultIncludePartitionDateInCriteria;
-		} else {
-			includePartitionDateInCriteria = sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_INCLD_PRTTN_DT);
-		}
 		if(StringUtils.isEmpty(sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_RQST_DT_SML))) { 
 			partitionRQSTUpperOffset = Integer.valueOf(defaultRQSTPartitionUpperOffset);
 		} else {
@@ -46,6 +41,11 @@ public class RqstDtPartitionUtil extends PartitionUtil {
 			partitionRQSTLowerOffset = Integer.valueOf(defaultRQSTPartitionLowerOffset);
 		} else {
 			partitionRQSTLowerOffset = Integer.valueOf(sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_RQST_DT_LRG));
+		}
+		if(StringUtils.isEmpty(sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_INCLD_PRTTN_DT))) {
+			includePartitionDateInCriteria = defaultIncludePartitionDateInCriteria;
+		} else {
+			includePartitionDateInCriteria = sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_INCLD_PRTTN_DT);
 		}
 	}
 
@@ -61,10 +61,10 @@ public class RqstDtPartitionUtil extends PartitionUtil {
 	}
 
 	/**
-	 * Loads on the first call only. The flag is then never empty, falling back to "N", so later
+	 * Loads on the first successful call only. The flag is then never empty, falling back to "N", so later
 	 * calls do not reload even if the parameters change.
 	 */
-	public String getIncludePartitionDateInCriteria() {
+	public synchronized String getIncludePartitionDateInCriteria() {
 		if(StringUtils.isEmpty(includePartitionDateInCriteria)){
 			setProperties();
 		}
