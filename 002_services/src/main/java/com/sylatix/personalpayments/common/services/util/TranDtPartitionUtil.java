@@ -18,8 +18,8 @@ public class TranDtPartitionUtil extends PartitionUtil {
 	 * Static, so every instance shares these offsets and the last load wins; the include flag
 	 * stays per instance.
 	 */
-	private static Integer partitionTRANDTLowerOffset;
-	private static Integer partitionTRANDTUpperOffset;
+	private static volatile Integer partitionTRANDTLowerOffset;
+	private static volatile Integer partitionTRANDTUpperOffset;
 	
 	public TranDtPartitionUtil(Caches caches, SessionFactory sessionFactory) {
 		super(caches, sessionFactory);
@@ -36,10 +36,11 @@ public class TranDtPartitionUtil extends PartitionUtil {
 				|| StringUtils.isEmpty(sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_TRAN_DT_SML))) {
 			sysParmMap = getSysparmFromDB();
 		}
+		String includeFlag;
 		if(StringUtils.isEmpty(sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_INCLD_PRTTN_DT))) {
-			includePartitionDateInCriteria = defaultIncludePartitionDateInCriteria;
+			includeFlag = defaultIncludePartitionDateInCriteria;
 		} else {
-			includePartitionDateInCriteria = sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_INCLD_PRTTN_DT);
+			includeFlag = sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_INCLD_PRTTN_DT);
 		}
 		if(StringUtils.isEmpty(sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_TRAN_DT_SML))) { 
 			partitionTRANDTUpperOffset = Integer.valueOf(defaultTRANDTPartitionUpperOffset);
@@ -51,6 +52,7 @@ public class TranDtPartitionUtil extends PartitionUtil {
 		} else {
 			partitionTRANDTLowerOffset = Integer.valueOf(sysParmMap.get(PRTTN_SYSPARM_PARAM_TYPE_NAME_TRAN_DT_LRG));
 		}
+		includePartitionDateInCriteria = includeFlag;
 	}
 
 	/**
@@ -67,7 +69,7 @@ public class TranDtPartitionUtil extends PartitionUtil {
 	/**
 	 * Loads once; the flag defaults to "N", so it is never empty again afterwards.
 	 */
-	public String getIncludePartitionDateInCriteria() {
+	public synchronized String getIncludePartitionDateInCriteria() {
 		if(StringUtils.isEmpty(includePartitionDateInCriteria)){
 			setProperties();
 		}
