@@ -61,6 +61,7 @@ public final class BeanFlattener {
 			// Only ArrayList is indexed; other collections and arrays are stored whole as values.
 			if (value instanceof java.util.ArrayList) {
 				int entry = 0;
+				String baseKey = key;
 				for (Object fld : ((java.util.ArrayList<Object>) value).toArray()) {
 					entry++;
 					// For these names the marker goes before the last segment: the second element
@@ -88,8 +89,8 @@ public final class BeanFlattener {
 					} else {
 						putValues(fld, map, key);
 					}
-					// Strips every #n# marker so the next element gets a fresh index.
-					key = key.replaceAll("(#[0-9]+#)", "");
+					// Restores the unindexed key so the next element gets a fresh index.
+					key = baseKey;
 				}
 			} else if (isValue(value)) {
 				map.put(key, value instanceof String ? (String) value : value);
