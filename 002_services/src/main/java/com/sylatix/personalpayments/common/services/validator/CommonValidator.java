@@ -11,6 +11,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -317,7 +318,13 @@ public class CommonValidator extends Validator {
 		// build lists of objects
 		List<String> sortedKeys = new ArrayList<String>(recurringFields.keySet());
 		// Sorting fixes the order in which each group's instances are appended to its list.
-		Collections.sort(sortedKeys);
+		// Instance numbers are compared as numbers, so "#2#" comes before "#10#".
+		Collections.sort(sortedKeys, new Comparator<String>() {
+			@Override
+			public int compare(String a, String b) {
+				return compareIndexedKeys(a, b);
+			}
+		});
 
 		ArrayList<HashMap<String, Object>> instanceValues = new ArrayList<HashMap<String, Object>>();
 		for (String key : sortedKeys) {
@@ -334,6 +341,23 @@ public class CommonValidator extends Validator {
 
 		return finalList;
 	}
+
+	private static int compareIndexedKeys(String a, String b) {
+		String[] pa = a.split("#");
+		String[] pb = b.split("#");
+		for (int i = 0; i < pa.length && i < pb.length; i++) {
+			int c;
+			if (NumberUtils.isDigits(pa[i]) && NumberUtils.isDigits(pb[i]) && pa[i].length() != pb[i].length()) {
+				c = pa[i].length() - pb[i].length();
+			} else {
+				c = pa[i].compareTo(pb[i]);
+			}
+			if (c != 0) {
+				return c;
+			}
+		}
+		return pa.length - pb.length;
+	}
 	
 	
 	/**
@@ -345,9 +369,9 @@ public class CommonValidator extends Validator {
 	 */
 	public Map<String, Object> validateRequiredField(Object value, String source) {
 		
-		// The value must be a String or null, because of the cast. Null, empty and whitespace-only
+		// Non-String values are checked through their String form. Null, empty and whitespace-only
 		// values all give 092000.
-		if (!StringUtils.isNotBlank((String) value)) {
+		if (!StringUtils.isNotBlank(value == null ? null : value.toString())) {
 			return errorBuilder("092000", source);
 		}
 
@@ -504,6 +528,13 @@ public class CommonValidator extends Validator {
 				searchField = keyMatcher.group(2);
 			}
 
+			final String acctInfo = "acctInfo";
+			final String replacing = ".acctInfo";
+			// Nested account-info rule keys are rewritten as in the length pass.
+			if (primaryKey != null && primaryKey.contains(acctInfo)) {
+				primaryKey = primaryKey.replace(replacing, "");
+				searchField = "acctInfo" + "." + searchField;
+			}
 			if (recurringFields.containsKey(primaryKey)) {
 				logger.debug("found recurring field " + primaryKey);
 				ArrayList<HashMap<String, Object>> occurrenceArray = recurringFields.get(primaryKey);
