@@ -290,7 +290,7 @@ public class Validator {
 		// "pan:4111111111111111;exp=2025-06" gives ["pan", "4111111111111111", "exp", "2025-06"].
 		// Segment 3 then splits into year 2025 and month 06, and the card counts as valid through
 		// 2025-06-30.
-		String[] segments = value.split("\\:|\\;|\\=|\\/");
+		String[] segments = value.split("\\:|\\;|\\=");
 		String[] dateSegment = segments[PAN_DATE_INDEX_SEGMENT].split(SPLIT_DATE_PATTERN);
 		LocalDate lastDay = new LocalDate(Integer.parseInt(dateSegment[DATE_YEAR_SEGMENT]),
 				Integer.parseInt(dateSegment[DATE_MONTH_SEGMENT]), 1);
@@ -323,7 +323,7 @@ public class Validator {
 	private Map<String, Object> validPanSegments(String pan, String source,
 			boolean isExpirationRequired) {
 		String exp = "exp";
-		String[] segments = pan.split("\\:|\\;|\\=|\\/");
+		String[] segments = pan.split("\\:|\\;|\\=");
 
 		int found = 0;
 		for (int i = 0; i < segments.length; i++) {
@@ -349,7 +349,7 @@ public class Validator {
 	private Map<String, Object> validPanSegmentsForP2m(String pan, String source,
 			boolean isExpirationRequired) {
 		String exp = "exp";
-		String[] segments = pan.split("\\:|\\;|\\=|\\/");
+		String[] segments = pan.split("\\:|\\;|\\=");
 
 		int found = 0;
 		for (int i = 0; i < segments.length; i++) {
