@@ -22,7 +22,7 @@ import org.codehaus.jackson.annotate.JsonProperty;
 		"supportedCardTypes", "networkData", "networkGatewayData", "settlementData",
 		"gatewayRoutingPreferences", "sponsorBankData", "sponsorBankSettlementData",
 		"reportingData", "lightboxConfig", "portalEmailData", "partnerClntData", "mpqrData",
-		"directoryServices", "servMthdGrpData", "partnerICAData", "bankAcctNtwrkSettings",
+		"directoryServices", "transNotifData", "servMthdGrpData", "partnerICAData", "bankAcctNtwrkSettings",
 		"acctMgmtTypeCd", "authorizeApiData", "idempotenceSw", "crossNetwork",
 		"notificationServiceProviders", "transactionHistoryDataFlag", "errorResponseFlag",
 		"samSettlementSw", "partnerProcessorIdData" })
