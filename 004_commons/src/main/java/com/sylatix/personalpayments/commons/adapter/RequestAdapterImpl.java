@@ -8,6 +8,7 @@ import com.sylatix.ppd.common.service.types.Errors;
 import com.sylatix.ppd.common.service.types.ErrorsResponse;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -124,6 +125,7 @@ public class RequestAdapterImpl implements RequestAdapter {
             throws ServiceException {
         logger.info("Fetch response from request");
         OutputStreamWriter writer = null;
+        BufferedReader reader = null;
         StringBuilder jsonResponse = new StringBuilder();
         try {
             if (content != null) {
@@ -150,7 +152,11 @@ public class RequestAdapterImpl implements RequestAdapter {
                 responseStream = con.getInputStream();
             }
 
-            BufferedReader reader =
+            if (responseStream == null) {
+                logger.error("getResponse received no response body for status code: {}", statusCode);
+                throw createSystemError();
+            }
+            reader =
                     new BufferedReader(new InputStreamReader(responseStream));
 
             String line = null;
@@ -185,6 +191,19 @@ public class RequestAdapterImpl implements RequestAdapter {
                     e.getMessage());
             logger.info("**ERROR** The error json response is : " + jsonResponse.toString());
             throw createSystemError();
+        } finally {
+            closeQuietly(reader);
+            closeQuietly(writer);
+        }
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                logger.debug("error while closing stream: {}", e.getMessage());
+            }
         }
     }
 
