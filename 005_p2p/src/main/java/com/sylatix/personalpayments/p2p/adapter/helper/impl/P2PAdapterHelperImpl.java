@@ -138,10 +138,9 @@ public class P2PAdapterHelperImpl {
 			// If No Error Response recieved from Accel Adapter
 			logger.debug("Adapter Transaction Response - " + paymentTransactionResponse.toString());
 			// The payment flow reports the recipient account URI as the source field on a decline.
-			// The funding flow reports the sender account URI instead. requestId is passed as null
-			// into the audit chain here, while the caller's requestId is used only on the
-			// null-response path.
-			performAudit(paymentTransactionResponse, null, tranAgrgt, tran, null, rqstRefId,
+			// The funding flow reports the sender account URI instead. The caller's requestId is
+			// passed into the audit chain here, as on the null-response path.
+			performAudit(paymentTransactionResponse, null, tranAgrgt, tran, requestId, rqstRefId,
 					P2PRequestRules.RECIPIENT_ACCOUNT_URI.getXmlName());
 			AuditUtil.logEvent(AuditEvent.PAYMENT_SUCCESS);
 			return paymentTransactionResponse;
@@ -168,7 +167,7 @@ public class P2PAdapterHelperImpl {
 		if (fundingTransactionResponse != null) {
 			logger.debug("Payment Adapter Transaction Response - " + fundingTransactionResponse.toString());
 
-			performAudit(null, fundingTransactionResponse, tranAgrgt, tran, null, rqstRefId,
+			performAudit(null, fundingTransactionResponse, tranAgrgt, tran, requestId, rqstRefId,
 					P2PRequestRules.SENDER_ACCOUNT_URI.getXmlName());
 			AuditUtil.logEvent(AuditEvent.FUNDING_SUCCESS);
 			return fundingTransactionResponse;
@@ -453,9 +452,10 @@ public class P2PAdapterHelperImpl {
 			// Perform Audit
 			p2PAuditHelper.performTransactionsAudit(paymentResponse, fundingResponse, tranAgrgt, tran,
 					TranStat.DECLINED, RqstStat.DECLINED);
-			// The audit row is written before this call, so the DECLINED record exists whether or
-			// not an exception follows.
-			throwDeclinedException(requestId, rqstRefId, source, reasonCat);
+			// The audit row is written before this call, so the DECLINED record exists before the
+			// exception is thrown.
+			throwDeclinedException(requestId, rqstRefId, source, reasonCat,
+					null != paymentResponse ? AuditEvent.PAYMENT_FAIL : AuditEvent.FUNDING_FAIL);
 		}
 	}
 
@@ -469,8 +469,8 @@ public class P2PAdapterHelperImpl {
 	 */
 	public void performP2PAuditForApprovedStatus(TransactionResponse paymentResponse,
 			FundingTransactionResponse fundingResponse, TranAgrgt tranAgrgt, Tran tran) {
-		// This runs last in performAudit. Duplicate and declined responses with a matched reason
-		// have already thrown by this point.
+		// This runs last in performAudit. Duplicate and declined responses have already thrown by
+		// this point.
 		if (checkEqualsStatus(paymentResponse, fundingResponse, Status.APPROVED)) {
 			p2PAuditHelper.performTransactionsAudit(paymentResponse, fundingResponse, tranAgrgt, tran,
 					TranStat.APPROVED, RqstStat.APPROVED);
@@ -514,23 +514,32 @@ public class P2PAdapterHelperImpl {
 	 */
 	private void throwDeclinedException(Long requestId, String rqstRefId, String source, String reasonCat)
 			throws ServiceException {
+		throwDeclinedException(requestId, rqstRefId, source, reasonCat, AuditEvent.FUNDING_REVRESAL_FAIL);
+	}
+
+	private void throwDeclinedException(Long requestId, String rqstRefId, String source, String reasonCat,
+			AuditEvent failEvent) throws ServiceException {
 		// The matches are exact and case-sensitive, and the constant comes first so a null
 		// reasonCat is handled. For example, "FRAUD" yields code 130002 with status
 		// REQUEST_FAILED.
 		if ("FRAUD".equals(reasonCat)) {
-			AuditUtil.logEvent(AuditEvent.FUNDING_REVRESAL_FAIL);
+			AuditUtil.logEvent(failEvent);
 			throw getServiceExceptionFactory().createServiceException(
 					ServiceException.StatusCode.REQUEST_FAILED, source, "130002", requestId, rqstRefId);
 		} else if ("CARD_EXPIRED".equals(reasonCat)) {
-			AuditUtil.logEvent(AuditEvent.FUNDING_REVRESAL_FAIL);
+			AuditUtil.logEvent(failEvent);
 			throw getServiceExceptionFactory().createServiceException(
 					ServiceException.StatusCode.REQUEST_FAILED, source, "130003", requestId, rqstRefId);
 		} else if ("Limit Exceeded".equals(reasonCat)) {
-			AuditUtil.logEvent(AuditEvent.FUNDING_REVRESAL_FAIL);
+			AuditUtil.logEvent(failEvent);
 			throw getServiceExceptionFactory().createServiceException(
 					ServiceException.StatusCode.REQUEST_FAILED, source, "130004", requestId, rqstRefId);
 		} else if ("DECLINED".equals(reasonCat)) {
-			AuditUtil.logEvent(AuditEvent.FUNDING_REVRESAL_FAIL);
+			AuditUtil.logEvent(failEvent);
+			throw getServiceExceptionFactory().createServiceException(
+					ServiceException.StatusCode.REQUEST_FAILED, source, "130001", requestId, rqstRefId);
+		} else {
+			AuditUtil.logEvent(failEvent);
 			throw getServiceExceptionFactory().createServiceException(
 					ServiceException.StatusCode.REQUEST_FAILED, source, "130001", requestId, rqstRefId);
 		}
