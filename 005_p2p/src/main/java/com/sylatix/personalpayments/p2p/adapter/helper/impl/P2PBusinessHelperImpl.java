@@ -401,7 +401,7 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
 
         setTranAgrgtSenderAccountUri(tranAgrgt, transferResource.getSenderAccountUri());
         tranAgrgt.setSenderPan(transferResource.getSenderAccount().getAccountNumber());
-        if (null != transferResource.getSenderAccount() && (transferResource.getSenderAccount().isIban() || transferResource.getRecipientAccount().isFps())) {
+        if (null != transferResource.getSenderAccount() && (transferResource.getSenderAccount().isIban() || transferResource.getSenderAccount().isFps())) {
             tranAgrgt.setSenderSortCd(transferResource.getSenderAccount().getIbanSortCd());
             tranAgrgt.setSenderAccountName(transferResource.getSenderAccount().getNameOnAccount());
         } else if (transferResource.getSenderAccount().getExpiryYear() != null && transferResource.getSenderAccount().getExpiryMonth() != null) {
