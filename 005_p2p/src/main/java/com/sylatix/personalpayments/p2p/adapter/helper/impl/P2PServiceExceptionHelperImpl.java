@@ -231,9 +231,10 @@ public class P2PServiceExceptionHelperImpl {
      * @return
      */
     private String getReasonCdFromException(ServiceException e) {
-        // Only the first error entry is read. The method returns null when the error container or
-        // that entry's reason code is null.
-        if (null != e.getErrors() && null != e.getErrors().getErrors().get(0) && null != e.getErrors().getErrors().get(0).getReasonCode()) {
+        // Only the first error entry is read. The method returns null when the error container,
+        // its error list or that entry's reason code is null, or when the list is empty.
+        if (null != e.getErrors() && null != e.getErrors().getErrors() && !e.getErrors().getErrors().isEmpty()
+                && null != e.getErrors().getErrors().get(0) && null != e.getErrors().getErrors().get(0).getReasonCode()) {
             return e.getErrors().getErrors().get(0).getReasonCode();
         }
         return null;
