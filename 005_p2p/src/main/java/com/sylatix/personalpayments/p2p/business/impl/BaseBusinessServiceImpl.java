@@ -700,14 +700,16 @@ public class BaseBusinessServiceImpl {
     
     private void validateSanctionScores(TransferResource transferResource, TranAgrgt tranAgrgt, Tran tran) throws ServiceException {
         logger.info("[BaseBusinessServiceImpl:validateSanctionScores] start");
-        // The sender check is nested here, so it only runs when the recipient score and receiver
-        // threshold are both present. Scores are parsed with Long.valueOf, and a score equal to
+        // The recipient and sender checks each run when that party's score and threshold are both
+        // present. Scores are parsed with Long.valueOf, and a score equal to
         // the threshold already counts as exceeded. For example, score 80 with threshold 80 adds
         // error 110517.
-        if(transferResource.getRecipient().getSanctionScore() != null && transferResource.getReceiverThresholdNum() != null) {
+        if((transferResource.getRecipient().getSanctionScore() != null && transferResource.getReceiverThresholdNum() != null)
+                || (transferResource.getSender().getSanctionScore() != null && transferResource.getSenderThresholdNum() != null)) {
             List<Map> errors = new ArrayList<Map>();
             
-            if(Long.valueOf(transferResource.getRecipient().getSanctionScore()) >= transferResource.getReceiverThresholdNum()) {
+            if(transferResource.getRecipient().getSanctionScore() != null && transferResource.getReceiverThresholdNum() != null
+                    && Long.valueOf(transferResource.getRecipient().getSanctionScore()) >= transferResource.getReceiverThresholdNum()) {
                errors.add(CommonValidator.createNewError(
                        "110517", P2PRequestRules.RECIPIENT.getXmlName()));
                
