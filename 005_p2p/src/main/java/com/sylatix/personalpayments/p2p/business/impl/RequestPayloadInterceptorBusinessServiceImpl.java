@@ -82,7 +82,7 @@ public class RequestPayloadInterceptorBusinessServiceImpl implements RequestPayl
 				apiDao.saveWebHookWithStatusCd(webHookRefId, WebHookEnum.fromValue(methodName).getUrl(), payload.toString(), openAPIRqstId, httpRespCd);
 
 			} catch (JSONException e) {
-				logger.error("Exception with JSON Object");
+				logger.error("Exception with JSON Object", e);
 			} catch (Exception e) {
 				logger.error("Couldn't save the notification to the WEBHOOK Table :( ");
 			}
