@@ -22,7 +22,7 @@ import org.springframework.stereotype.Component;
 public class RetrieveMerchantTransferByIdBusinessServiceImpl extends BaseBusinessServiceImpl implements RetrieveMerchantTransferByIdBusinessService {
 
 	/** The logger. */
-	private static Logger logger =  LogManager.getLogger(RetrieveTransferByIdBusinessServiceImpl.class);
+	private static Logger logger =  LogManager.getLogger(RetrieveMerchantTransferByIdBusinessServiceImpl.class);
 	
 	@Override
 	public TransferResource getMerchantTransferById(TransferResource transferResource) throws ServiceException {
