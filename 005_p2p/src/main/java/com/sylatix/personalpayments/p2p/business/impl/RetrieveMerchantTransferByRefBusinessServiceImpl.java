@@ -47,8 +47,9 @@ public class RetrieveMerchantTransferByRefBusinessServiceImpl extends BaseBusine
 		if(tranAgrgtList != null && tranAgrgtList.size()!=0){
 			List<TransferResource> transferResourceList = new ArrayList<TransferResource>();
 			for (TranAgrgt tranAgrgt :tranAgrgtList){
-				this.getP2pBusinessHelper().generateTransferResource(tranAgrgt,null, transferResource);
-				transferResourceList.add(transferResource);
+				TransferResource resultResource = new TransferResource();
+				this.getP2pBusinessHelper().generateTransferResource(tranAgrgt,null, resultResource);
+				transferResourceList.add(resultResource);
 			}
 			
 			//Insert successful status
