@@ -66,8 +66,9 @@ public class WebHookBusinessServiceImpl extends BaseBusinessServiceImpl implemen
 	String paymentUUid = webHookRqst.getPaymentUid();
 	// A null or empty payment UID skips the lookup and yields null. Only the first TRAN returned
 	// for the UID is used.
-	Tran tran = StringUtils.isNotEmpty(paymentUUid) ? getP2pDaoHibernate().getTranByPaymentUID(paymentUUid).get(0)
+	List<Tran> trans = StringUtils.isNotEmpty(paymentUUid) ? getP2pDaoHibernate().getTranByPaymentUID(paymentUUid)
 		: null;
+	Tran tran = (null != trans && !trans.isEmpty()) ? trans.get(0) : null;
 
 	// update the transaction
 	if (null != tran && (StringUtils.isNotEmpty(webHookRqst.getReasonCode())
@@ -83,7 +84,7 @@ public class WebHookBusinessServiceImpl extends BaseBusinessServiceImpl implemen
 		    tran.getNtwrkStatDesc());
 
 	}
-	// Null when the payment UID is empty, so callers must check before use.
+	// Null when the payment UID is empty or matches no TRAN, so callers must check before use.
 	return tran;
     }
 
