@@ -82,9 +82,8 @@ public class PaymentTypeRules {
         } else {
             if (allowedPaymentTypesForService.contains(providedPaymentTypeCd)) {
                 for (String paymentTypeCdFromList : allowedPaymentTypesForPartner) {
-                    // StringUtils.contains passes whenever a partner code occurs inside the
-                    // provided code, not only on equality.
-                    if (StringUtils.contains(providedPaymentTypeCd, paymentTypeCdFromList)) {
+                    // StringUtils.equals passes only when a partner code equals the provided code.
+                    if (StringUtils.equals(providedPaymentTypeCd, paymentTypeCdFromList)) {
                         validPaymentTypeCd = providedPaymentTypeCd;
                         break;
                     }
