@@ -451,7 +451,7 @@ public class CacheDataRefreshServiceImpl implements CacheDataRefreshService {
                     return true;
                 }
             } catch (ParseException e) {
-                e.printStackTrace();
+                logger.error("Unable to parse " + SYS_PARM_CACHE_DATA_LAST_REFRESH + " value: " + value, e);
                 return false;
             }
         }
