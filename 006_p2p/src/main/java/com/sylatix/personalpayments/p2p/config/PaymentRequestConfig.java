@@ -49,7 +49,7 @@ public class PaymentRequestConfig extends BaseConfig {
      * Builds a fresh list on every call and stores it in the field before returning it. Unlike the
      * payment list, it carries the on-behalf-of rules and no AUTHENTICATION_VALUE rule.
      */
-    public List<Rule> getNetworkProviderPaymentRqstRules() {
+    public synchronized List<Rule> getNetworkProviderPaymentRqstRules() {
         networkProviderPaymentRqstRules = new ArrayList<>();
         networkProviderPaymentRqstRules.addAll(getRequestRules());
 
