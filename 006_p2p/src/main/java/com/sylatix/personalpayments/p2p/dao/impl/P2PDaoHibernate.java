@@ -540,7 +540,7 @@ public class P2PDaoHibernate extends APIDaoHibernate implements P2PDao {
 
     /**
      * Only aggregates updated within the configured UNIQUE_TRANREF_WITHIN_DAYS are returned. The
-     * date-range partition window is also centred on that cut-off date.
+     * date-range partition window also starts from that cut-off date.
      */
     @Override
     public List<TranAgrgt> getTranAgrgtsByRef(String transferRef, Long busnPartnerId,
@@ -561,17 +561,17 @@ public class P2PDaoHibernate extends APIDaoHibernate implements P2PDao {
     }
 
     /**
-     * When the flag is "Y", this limits tranDt to a window around the given date: from the lower
-     * offset in days before it to the upper offset in days after it. For example, a date 30 days
-     * ago with offsets 2 and 5 keeps tranDt from 32 to 25 days ago. Any other flag value adds
-     * nothing.
+     * When the flag is "Y", this limits tranDt to a window from the lower offset in days before
+     * the given date to the upper offset in days after the current date. For example, a date 30
+     * days ago with offsets 2 and 5 keeps tranDt from 32 days ago to 5 days ahead. Any other flag
+     * value adds nothing.
      */
     private void partitionCriteriaBasedOnDateRange(Criteria criteria, Date date) {
         String includePartitionDate = tranDtPartitionUtil.getIncludePartitionDateInCriteria();
         if ("Y".equals(includePartitionDate)) {
             Date lowerOffsetDate = addOrSubtractDate(date,
                     -tranDtPartitionUtil.getPartitionLowerOffset().intValue());
-            Date upperOffsetDate = addOrSubtractDate(date,
+            Date upperOffsetDate = addOrSubtractDate(new Date(),
                     tranDtPartitionUtil.getPartitionUpperOffset());
             criteria.add(Restrictions.between(TRAN_AG_TRAN_DT, lowerOffsetDate, upperOffsetDate));
         }
