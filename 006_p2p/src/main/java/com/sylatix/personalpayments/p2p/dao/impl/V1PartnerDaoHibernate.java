@@ -275,9 +275,9 @@ public class V1PartnerDaoHibernate {
 
 	public Map<Long, Set<String>> getV1BusnPrtnrPaymentTypeMap() {
 		Map<Long, Set<String>> localMap = new HashMap<>();
-		// Unlike the other lookups, this query has no version filter, so it returns payment types
-		// for every partner.
-		final String sql = "select bppt.busn_prtnr_id , bppt.paymt_type_cd from busn_prtnr_paymt_type bppt ";
+		// Like the other lookups, this query keeps only payment types of version-1 partners.
+		final String sql = "select bppt.busn_prtnr_id , bppt.paymt_type_cd from busn_prtnr_paymt_type bppt " +
+						   "join busn_prtnr bp on bp.busn_prtnr_id = bppt.busn_prtnr_id where bp.VER_TXT_ID = '1' ";
 		final SQLQuery query = getCurrentSession().createSQLQuery(sql);
 		final List<Object[]> rows = query.list();
 		for (final Object[] row : rows) {
