@@ -5,7 +5,6 @@ import com.sylatix.personalpayments.p2p.rest.element.ReconciliationData;
 
 import java.util.List;
 
-import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang.StringUtils;
 import org.dozer.CustomConverter;
 import org.dozer.MappingException;
@@ -49,7 +48,7 @@ public class ObjectToStringCustomConverter implements CustomConverter {
                 throw new MappingException(new StringBuilder("Converter ")
                         .append(this.getClass().getSimpleName())
                         .append(" was used incorrectly. Arguments were: ")
-                        .append(destinationClass.getClass().getName())
+                        .append(destinationClass.getName())
                         .append(" and ")
                         .append(source).toString());
             }
@@ -68,7 +67,7 @@ public class ObjectToStringCustomConverter implements CustomConverter {
         // ReconciliationData having key and value as
         // key1:value1|key2:value2
 
-        if (CollectionUtils.size(customFields) > 0) {
+        if (customFields != null && customFields.size() > 0) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < customFields.size(); i++) {
                 // StringUtils.trim keeps null as null, and StringBuilder appends it as the text
