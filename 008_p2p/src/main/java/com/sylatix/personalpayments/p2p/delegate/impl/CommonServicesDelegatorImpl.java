@@ -246,7 +246,9 @@ public class CommonServicesDelegatorImpl extends BaseDelegatorImpl implements Co
                                 accountResource.getRqstRefId());
             }
 
-            response = accountResourceList.get(0);
+            if (!accountResourceList.isEmpty()) {
+                response = accountResourceList.get(0);
+            }
 
         }
         // A missing account marks the request FAILED_VALIDATION in both status history and current
@@ -723,6 +725,11 @@ public class CommonServicesDelegatorImpl extends BaseDelegatorImpl implements Co
                 // already rejected with 072000.
                 int sortPos = accountUri.toLowerCase().indexOf("sortcd=") + 7;
                 int countryPos = accountUri.toLowerCase().indexOf("country=") + 8;
+                if (sortPos < 17 || countryPos - 9 < sortPos) {
+                    throw getServiceExceptionFactory().createServiceException(ServiceException.StatusCode.INVALID_REQUEST, source,
+                                    "072000", transferResource.getRequestId(),
+                                    transferResource.getRqstRefId());
+                }
 
                 // Example: "fps-acct:12345678;sortcd=123456;country=GB" gives sortPos 25 and
                 // countryPos 40. The country is "GB", the sort code is substring(25, 31) =
@@ -844,6 +851,9 @@ public class CommonServicesDelegatorImpl extends BaseDelegatorImpl implements Co
                 throw getServiceExceptionFactory().createServiceException(ServiceException.StatusCode.INVALID_REQUEST, "consumer",
                                 "110515", consumerResource.getRqstId(),
                                 consumerResource.getRqstRefId());
+            }
+            if (consumerResourceList.isEmpty()) {
+                return recipient;
             }
             consumerResource = consumerResourceList.get(0);
 
