@@ -50,7 +50,7 @@ public class MerchantRefundDelegatorImpl extends BaseDelegatorImpl implements Me
         transferResource.setServiceMethodId(P2PConstants.SRV_MTHD_ID_MERCHANT_REFUND);
         MerchantPaymentResponse paymentResponse = new MerchantPaymentResponse();
         Rqst rqst = createRequest(merchantRefundRequest, RqstStat.REQUEST_RECEIVED, "110510",
-                P2PConstants.SRV_MTHD_ID_MERCHANT_PAYMENT, "CreatePayment");
+                P2PConstants.SRV_MTHD_ID_MERCHANT_REFUND, "CreateRefund");
         // Validation runs after the request record is created and before any mapping.
         merchantRefundRequestValidator.validate(merchantRefundRequest);
         getDozerMapper().map(merchantRefundRequest, transferResource);
