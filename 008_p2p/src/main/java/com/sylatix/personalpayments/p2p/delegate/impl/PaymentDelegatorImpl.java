@@ -31,6 +31,7 @@ import com.sylatix.ppd.common.service.exception.ServiceException;
 import com.sylatix.ppd.common.service.exception.ServiceException.StatusCode;
 import com.sylatix.ppd.common.utils.CommonUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -140,6 +141,7 @@ public class PaymentDelegatorImpl extends BaseDelegatorImpl implements PaymentDe
 					PaymentResponse paymentResponse = new PaymentResponse();
 					//here comes the map-in to the payment response from the transfer resource list
 					getDozerMapper().map(transferResourceList.get(0), paymentResponse);
+					paymentResponse.setRqstId(rqst.getRqstId());
 					return paymentResponse;
 			    }
 			}
@@ -281,15 +283,20 @@ public class PaymentDelegatorImpl extends BaseDelegatorImpl implements PaymentDe
 				 */
 				requestRequestPayloadValidator.validateSanctionScreeningInfo(paymentRequest);
 				// This call also stores the card issuing country in the cardIssuingCountry field,
-				// and the null check below reads that field, so this call must stay ahead of the
-				// check.
-				boolean isCrossBorderReturn = isCrossBorder(paymentRequest, transferResource, isCrossBorder);
+				// and the null check below reads a copy of that field taken under the same lock,
+				// so this call must stay ahead of the check.
+				boolean isCrossBorderReturn;
+				String issuingCountry;
+				synchronized (this) {
+					isCrossBorderReturn = isCrossBorder(paymentRequest, transferResource, isCrossBorder);
+					issuingCountry = cardIssuingCountry;
+				}
 
 				
 				/**
 				 * check cross border transaction or domestic transaction
 				 */
-				if (null != cardIssuingCountry) {
+				if (null != issuingCountry) {
 					
 					setSenderAndReceiverThresholds(paymentRequest, transferResource,isCrossBorderReturn);
 					
@@ -470,7 +477,7 @@ public class PaymentDelegatorImpl extends BaseDelegatorImpl implements PaymentDe
 		// Amounts that are blank, too long or not numeric skip this branch. With a threshold of
 		// 1000, an amount of "1000" fills blank sender fields from the partner's own address,
 		// while "1001" takes the else branch.
-		if (isValidAmount(paymentRequest.getAmount()) && Long.valueOf(paymentRequest.getAmount()) <= busnPrtnrSet.getAddrThrhdAmt()){
+		if (isValidAmount(paymentRequest.getAmount()) && new BigDecimal(paymentRequest.getAmount()).compareTo(BigDecimal.valueOf(busnPrtnrSet.getAddrThrhdAmt())) <= 0){
 			if (StringUtils.isBlank(senderAddress.getLine1())) {
 				senderAddress.setLine1(busnPrtnrAddr.getStreetLine1());
 			}
