@@ -7,6 +7,8 @@ import com.sylatix.ppd.common.service.exception.ServiceException;
 
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
 
 import org.apache.commons.lang.exception.ExceptionUtils;
 import org.apache.logging.log4j.LogManager;
@@ -19,7 +21,8 @@ import org.springframework.beans.factory.annotation.Autowired;
  *
  *
  */
-public class BadRequestExceptionMapper extends ResponseTypeMapper{
+@Provider
+public class BadRequestExceptionMapper extends ResponseTypeMapper implements ExceptionMapper<BadRequestException>{
 
 	private static Logger logger = LogManager.getLogger(BadRequestExceptionMapper.class);
 
