@@ -70,8 +70,6 @@ public class RestRequestInterceptor implements MessageBodyReaderInterceptor,PreP
 	@Autowired
 	private P2PCaches p2PCaches;
 	
-	private DataRetention dataRetention;
-	
 	/**
 	 * Injectable constructor 
 	 * 
@@ -253,8 +251,9 @@ public class RestRequestInterceptor implements MessageBodyReaderInterceptor,PreP
 			throw new ServiceException(ServiceException.StatusCode.INTERNAL_SYSTEM_ERROR,"SYSTEM",ServiceException.ReasonCode.SYSTEM_ERROR);	
 		} else if (doesTransactionRequireOnsoilLogging(countryCode)) {
 			logger.debug("Transaction does require On-Soil Logging");
-			// Reads the dataRetention set by doesTransactionRequireOnsoilLogging just above for
-			// this country.
+			// Looks up the dataRetention for this country in a local variable, so that
+			// concurrent requests do not share it.
+			DataRetention dataRetention = p2PCaches.getDataRetentionMap().get(countryCode);
 			updateThreadContext(dataRetention.getDataRetentionId().getSplunkIndex());
 		}
 	}
@@ -293,7 +292,7 @@ public class RestRequestInterceptor implements MessageBodyReaderInterceptor,PreP
 		if(dataRetentionMap == null || dataRetentionMap.size() == 0){
 			return false;
 		} 
-		dataRetention = dataRetentionMap.get(countryCode);
+		DataRetention dataRetention = dataRetentionMap.get(countryCode);
 		return dataRetention == null ? false : true;		
 	}
 	
