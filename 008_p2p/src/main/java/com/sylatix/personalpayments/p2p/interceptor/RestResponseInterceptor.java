@@ -33,7 +33,7 @@ public class RestResponseInterceptor implements PostProcessInterceptor, MessageB
 
 	private static Logger logger = LogManager.getLogger(RestResponseInterceptor.class);
 
-	private String methodName;
+	private static final ThreadLocal<String> METHOD_NAME = new ThreadLocal<String>();
 
 	@Autowired
 	private RequestPayloadInterceptorBusinessService requestPayloadInterceptorBusinessService;
@@ -82,6 +82,8 @@ public class RestResponseInterceptor implements PostProcessInterceptor, MessageB
 		try {
 			context.proceed();
 		} finally {
+			String methodName = METHOD_NAME.get();
+			METHOD_NAME.remove();
 			
 			// save response payload
 			if (rqstId != null) {
@@ -117,7 +119,8 @@ public class RestResponseInterceptor implements PostProcessInterceptor, MessageB
 		// the saved payload.
 		try {
 			final Method method = response.getResourceMethod();
-			this.methodName = method.getName();
+			final String methodName = method.getName();
+			METHOD_NAME.set(methodName);
 			logger.debug("Attempt to invoke method\u00a0" + methodName);
 		} catch (Failure failure) {
 			logger.error("Failure in RequestMessageReaderInterceptor ", failure);
