@@ -108,7 +108,11 @@ public abstract class BaseRest {
     public static Long parseOpenApiRqstId(String openApiRqstId) {
         Long openApiId = null;
         if ((NumberUtils.isDigits(openApiRqstId)) && (openApiRqstId.length() <= OPEN_API_REQST_ID_MAX_SIZE)) {
-            openApiId = Long.valueOf(openApiRqstId);
+            try {
+                openApiId = Long.valueOf(openApiRqstId);
+            } catch (NumberFormatException e) {
+                openApiId = null;
+            }
         }
         return openApiId;
     }
@@ -185,7 +189,7 @@ public abstract class BaseRest {
                 }
             }
 
-            if ("UNKNOWN".equals(fundingReversalTransaction.getStatusReason()) || "UNKNOWN".equals(paymentReversalTransaction.getStatusReason()) ) {
+            if ((fundingReversalTransaction != null && "UNKNOWN".equals(fundingReversalTransaction.getStatusReason())) || (paymentReversalTransaction != null && "UNKNOWN".equals(paymentReversalTransaction.getStatusReason())) ) {
                 statusLocal = Status.ACCEPTED;
             } else {
                 statusLocal = Status.OK;
