@@ -124,15 +124,14 @@ public class FundsTransferTransaction implements Serializable {
 
     // Masks card numbers at the point of storage, so a "pan:" value is never held unmasked in this
     // object and the getter returns only the masked form. This also applies when a deserializer
-    // fills the field through this setter. A null argument throws NullPointerException at
-    // startsWith.
+    // fills the field through this setter. A null argument is stored as null.
     public void setAccountUri(String accountUri) {
 
         String cardNumber="";
         
         // Only values that start with the exact lowercase prefix "pan:" are masked; any other
         // value is stored as given.
-        if(accountUri.startsWith("pan:")){
+        if(accountUri != null && accountUri.startsWith("pan:")){
             // replace strips every "pan:" occurrence, not just the leading one, before the rest is
             // passed to CommonUtils.maskCardNumber.
             cardNumber = CommonUtils.maskCardNumber(accountUri.replace("pan:", ""));
