@@ -33,7 +33,7 @@ public class Participant implements Serializable {
 	private String cardAcceptorId;
 	// The XML and JSON name is customer_service_contact_info, taken from the annotations on the
 	// getter below.
-	@ApiModelProperty(name = "customerServiceContactInfo")
+	@ApiModelProperty(name = "customer_service_contact_info")
 	private String customerServiceContactInfo;
 	
 	@XmlElement(name = "merchant_category_code")
