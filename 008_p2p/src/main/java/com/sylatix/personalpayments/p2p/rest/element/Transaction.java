@@ -113,11 +113,11 @@ public class Transaction implements Serializable {
 
 	// A value starting with "pan:" is stored only after CommonUtils.maskCardNumber has run on it.
 	// The getter therefore returns the masked form, never the value passed in. A null argument
-	// throws NullPointerException at startsWith.
+	// is stored as null.
 	public void setAccountUri(String accountUri) {
 		String cardNumber = "";
 		// The prefix check is case-sensitive. Any other value is stored exactly as given.
-		if ( accountUri.startsWith("pan:") ) {
+		if ( accountUri != null && accountUri.startsWith("pan:") ) {
 			// replace removes every occurrence of "pan:", not just the leading one, before
 			// masking.
 			cardNumber = CommonUtils.maskCardNumber(accountUri.replace("pan:", ""));
