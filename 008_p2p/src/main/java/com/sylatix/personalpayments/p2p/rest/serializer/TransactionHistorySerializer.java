@@ -38,9 +38,12 @@ public class TransactionHistorySerializer extends SerializerBase<TransactionHist
 		// getData() must return non-null.
 		Data data = transactionHistory.getData();
 
-		// A null or empty transaction list writes nothing for this value, not even {}.
-		if (CollectionUtils.isEmpty(data.getTransactions()))
+		// A null or empty transaction list writes an empty object {} for this value.
+		if (CollectionUtils.isEmpty(data.getTransactions())) {
+			jsonGenerator.writeStartObject();
+			jsonGenerator.writeEndObject();
 			return;
+		}
 
 		jsonGenerator.writeStartObject();
 		jsonGenerator.writeFieldName("data");
