@@ -118,7 +118,13 @@ public class NotificationRunnerImpl implements NotificationRunner {
 
         try {
 
-            response = webHookDelegator.processNotification(fetchWebhookRequest(webhook));
+            InboundWebHookRequest request = fetchWebhookRequest(webhook);
+            if (request == null) {
+                p2pDaoHibernate.updateWebHookStatusCode(String.valueOf(HttpStatus.INTERNAL_SERVER_ERROR.value()),
+                        error, webhook.getWebHookRefId());
+                return;
+            }
+            response = webHookDelegator.processNotification(request);
 
             // Only exactly 200 counts as success; any other code stores 500 with status E.
             if (response.getSc() == okStatus) {
