@@ -291,12 +291,13 @@ public class NotificationHelper extends Thread {
             logger().info("Got response from XML gateway, response {}", response.toString());
         }
         
-        // If the first call returned any response, its code replaces whatever the retries
-        // produced, so a failed first call followed by a successful retry still reports the first
-        // call's code. Only when the first call threw does the returned code come from the
-        // retries. The first response stays open until this point.
+        // The first call's code is used only when the retries produced no code, so a failed first
+        // call followed by a successful retry reports the retry's code. The first response stays
+        // open until this point.
         if (null != response) {
-            responseCode = String.valueOf(response.code());
+            if (null == responseCode) {
+                responseCode = String.valueOf(response.code());
+            }
             response.close();
         }
         
