@@ -787,7 +787,9 @@ public class PaymentRequestValidator extends BaseTransferRequestValidator<Paymen
 				// stored again as "YYYY-MM". That is the form compared against the stored card
 				// expiry.
 				String dateSegment[] = segments[3].split("[\\W?]");
-				panDetails.add(dateSegment[0] + "-" + dateSegment[1]);
+				if (dateSegment.length > 1) {
+					panDetails.add(dateSegment[0] + "-" + dateSegment[1]);
+				}
 			}
 			
 			if (segments.length > 5) {
