@@ -773,10 +773,10 @@ public class PaymentRequestValidator extends BaseTransferRequestValidator<Paymen
 	public List<String> getPanDetails(String recipientAccountURI) {
 		List<String> panDetails = new ArrayList<>();
 		if (StringUtils.isNotBlank(recipientAccountURI) && recipientAccountURI.startsWith("pan:")) {
-			// Splits on every ':', ';', '=' and '/', so "pan:NNNN;exp=YYYY-MM;cvc=CCC" gives [pan,
+			// Splits on every ':', ';' and '=', so "pan:NNNN;exp=YYYY-MM;cvc=CCC" gives [pan,
 			// NNNN, exp, YYYY-MM, cvc, CCC]. Index 1 is the PAN, index 3 the expiry value and
 			// index 5 the value after the second '='.
-			String segments[] = recipientAccountURI.split("\\:|\\;|\\=|\\/");
+			String segments[] = recipientAccountURI.split("\\:|\\;|\\=");
 			panDetails.add(segments[1]);
 
 			// The expiry is added only when the URI text contains "exp" somewhere and there are at

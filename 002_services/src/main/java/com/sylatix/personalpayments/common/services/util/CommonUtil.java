@@ -130,7 +130,7 @@ public final class CommonUtil {
         final List<String> panDetails = new ArrayList<String>();
         if (StringUtils.isNotBlank(recipientAccountURI) && recipientAccountURI.startsWith("pan:")) {
 
-        final String segments[] = recipientAccountURI.split("\\:|\\;|\\=|\\/");
+        final String segments[] = recipientAccountURI.split("\\:|\\;|\\=");
         panDetails.add(segments[1]);
         if (segments.length > 3 && recipientAccountURI.indexOf("exp") >= 0) {
             final String[] dateSegment = segments[3].split("[\\W?]");
