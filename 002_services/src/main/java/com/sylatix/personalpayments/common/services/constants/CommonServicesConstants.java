@@ -143,7 +143,7 @@ public final class CommonServicesConstants {
 
 	public static final String REGEX_APLHA_NUMERIC_WITH_UNDERSCORE_DASH = "^[0-9a-zA-Z\\-\\_]+$";
 
-	public static final String REGEX_APLHA_NUMERIC_SPECIAL = "^[a-zA-Z0-9 !\"#$%&'()*+,-./:;<=>?@\\[\\]_`{\\|}~ÀÁÂÃÄÅÇÈÉÊËÌÍÎÏÑÒÓÔÕÖÙÚÚÚÝàáâãäåçèéêëìíîïñòóôõöùúûüýÿ]+$";
+	public static final String REGEX_APLHA_NUMERIC_SPECIAL = "^[a-zA-Z0-9 !\"#$%&'()*+,-./:;<=>?@\\[\\]_`{\\|}~ÀÁÂÃÄÅÇÈÉÊËÌÍÎÏÑÒÓÔÕÖÙÚÛÜÝàáâãäåçèéêëìíîïñòóôõöùúûüýÿ]+$";
 
 	/**
 	 * Anchored form of the partner ID: 27 characters after "ptnr_", but without '=' in the set.
@@ -766,7 +766,7 @@ public final class CommonServicesConstants {
 
 	public static final String VISA_CARD_NAME = "VISA";
 
-	public static final String DISCOVER_NUMBER_PATTERN = "^6(?:011|5|[0-9]{2})[0-9]{12}?";
+	public static final String DISCOVER_NUMBER_PATTERN = "^6(?:011|5[0-9]{2})[0-9]{12}$";
 
 	public static final String DISCOVER_CARD_NAME = "Discover";
 

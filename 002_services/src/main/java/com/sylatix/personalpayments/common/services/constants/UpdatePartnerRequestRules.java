@@ -93,7 +93,7 @@ public enum UpdatePartnerRequestRules {
     CONTACT_ACTION_CD("partnerContactData.partnerContacts.action", "contact.action", true, 1, 1,"^[AUD]{1}$"),
 
     //Supported Cards
-    CARD_TYPE("supportedCardTypes.cardType", "card_type" , false,1, 15,"[A-z]+"),
+    CARD_TYPE("supportedCardTypes.cardType", "card_type" , false,1, 15,"[A-Za-z]+"),
 
     //Misc Data
     MISC_DATA_FUNDING_MODEL("miscData.fundingModel", "misc_data.funding_model", false, 1, 12,"^(LINEOFCREDIT|lineofcredit|PREFUND|prefund)$"),
@@ -479,15 +479,15 @@ public enum UpdatePartnerRequestRules {
     TRANS_NOTIF_RTN_TXT("transNotifData.transNotifRtnTrnstNumData.rtnTrnstNums.rtnNum","trans_notif_data.rtn_trnst_num_data.rtn_trnst_nums.rtn_num",false,1,25,"[0-9]+"),
 
     // Authorize API ENCRYPTION Data
-    AUTHORIZE_API_ENCRYPTION_AUTH_URL("authorizeApiEncryptData.authorizationURL", "authorize_api_encrypt_data.authorization_url",true,15,1000,"^(htt(ps|p):\\/\\/)([\\da-z\\.-:]+\\.[a-z\\.]{2,6}|[\\d\\.]+)([\\/:?=&#]{1}[\\da-z\\.-]+)*[\\/\\?]?"),
+    AUTHORIZE_API_ENCRYPTION_AUTH_URL("authorizeApiEncryptData.authorizationURL", "authorize_api_encrypt_data.authorization_url",true,15,1000,"^(htt(ps|p):\\/\\/)([\\da-z\\.\\-:]+\\.[a-z\\.]{2,6}|[\\d\\.]+)([\\/:?=&#]{1}[\\da-z\\.-]+)*[\\/\\?]?"),
     /**
      * Same URL rule as authorizationURL.
      */
-    AUTHORIZE_API_ENCRYPTION_AUTH_ADVISE_URL("authorizeApiEncryptData.authorizationAdviceURL", "authorize_api_encrypt_data.auth_advise_url",true,15,1000,"^(htt(ps|p):\\/\\/)([\\da-z\\.-:]+\\.[a-z\\.]{2,6}|[\\d\\.]+)([\\/:?=&#]{1}[\\da-z\\.-]+)*[\\/\\?]?"),
+    AUTHORIZE_API_ENCRYPTION_AUTH_ADVISE_URL("authorizeApiEncryptData.authorizationAdviceURL", "authorize_api_encrypt_data.auth_advise_url",true,15,1000,"^(htt(ps|p):\\/\\/)([\\da-z\\.\\-:]+\\.[a-z\\.]{2,6}|[\\d\\.]+)([\\/:?=&#]{1}[\\da-z\\.-]+)*[\\/\\?]?"),
     /**
      * Same URL rule as authorizationURL.
      */
-    AUTHORIZE_API_ENCRYPTION_REV_ADVISE_URL("authorizeApiEncryptData.reversalAdviceURL", "authorize_api_encrypt_data.reversal_advise_url",true,15,1000,"^(htt(ps|p):\\/\\/)([\\da-z\\.-:]+\\.[a-z\\.]{2,6}|[\\d\\.]+)([\\/:?=&#]{1}[\\da-z\\.-]+)*[\\/\\?]?"),
+    AUTHORIZE_API_ENCRYPTION_REV_ADVISE_URL("authorizeApiEncryptData.reversalAdviceURL", "authorize_api_encrypt_data.reversal_advise_url",true,15,1000,"^(htt(ps|p):\\/\\/)([\\da-z\\.\\-:]+\\.[a-z\\.]{2,6}|[\\d\\.]+)([\\/:?=&#]{1}[\\da-z\\.-]+)*[\\/\\?]?"),
     AUTHORIZE_API_ENCRYPTION_OPEN_CLIENT_ID("authorizeApiEncryptData.opnApiClntId", "authorize_api_encrypt_data.open_api_client_id", true,1,250,"^[0-9a-zA-Z\\*\\,\\-\\.\\'\\_\\~\\ ]*$"),
     /**
      * minLength and maxLength of 7 equal the length of both allowed names, "aes-128" and
