@@ -57,9 +57,9 @@ public class DisbursementResponse  extends CommonRequestElements implements Seri
 	 */
 	public void setRecipientAccountUri(String recipientAccountUri) {
 		String cardNumber = "";
-		// A null argument throws NullPointerException at startsWith. The check is case-sensitive,
+		// A null argument is stored as null. The check is case-sensitive,
 		// and any value not starting with exactly "pan:" is stored unchanged.
-		if (recipientAccountUri.startsWith("pan:")) {
+		if (recipientAccountUri != null && recipientAccountUri.startsWith("pan:")) {
 			// The prefix is removed so only the number reaches maskCardNumber, then put back. For
 			// example, "pan:" plus a card number is stored as "pan:" plus the masked form of that
 			// number.

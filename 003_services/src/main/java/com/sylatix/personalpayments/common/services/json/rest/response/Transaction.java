@@ -92,9 +92,9 @@ public class Transaction implements Serializable {
 	 */
 	public void setAccountUri(String accountUri) {
 		String cardNumber = "";
-		// A null argument throws NullPointerException at startsWith. Only values beginning with
+		// A null argument is stored as null. Only values beginning with
 		// exactly "pan:" are masked; anything else is stored as given.
-		if (accountUri.startsWith("pan:")) {
+		if (accountUri != null && accountUri.startsWith("pan:")) {
 			// The prefix is stripped so only the number reaches maskCardNumber, then re-added so
 			// the stored value stays in "pan:" form.
 			cardNumber = CommonUtils.maskCardNumber(accountUri.replace("pan:",

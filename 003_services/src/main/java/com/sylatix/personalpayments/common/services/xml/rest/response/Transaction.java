@@ -70,9 +70,9 @@ public class Transaction implements Serializable{
 	 * Stores the URI, masking the card number when it is a "pan:" URI.
 	 */
 	public void setAccountUri(String accountUri) {
-		// A null URI throws NullPointerException at startsWith.
+		// A null URI is stored as null.
 		String cardNumber = "";
-		if(accountUri.startsWith("pan:")){
+		if(accountUri != null && accountUri.startsWith("pan:")){
 			// replace strips every "pan:" in the string, not only the prefix. The prefix is then
 			// restored in front of whatever maskCardNumber returns. The raw number is never
 			// stored, so the getter and any marshalled output only see the masked form.
