@@ -1,7 +1,6 @@
 package com.sylatix.personalpayments.common.services.util;
 
 import com.sylatix.personalpayments.common.services.cache.Caches;
-import com.sylatix.personalpayments.common.services.dao.impl.APIDaoHibernate;
 import com.sylatix.personalpayments.domain.SysParm;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  * database, and turns an offset in days into a date.
  */
 public class PartitionUtil {
-	private Logger logger = LogManager.getLogger(APIDaoHibernate.class);
+	private Logger logger = LogManager.getLogger(PartitionUtil.class);
 	
 	@Autowired
 	private Caches caches;

@@ -32,7 +32,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class MerchantTransferDelegatorImpl extends BaseDelegatorImpl implements MerchantTransferDelegator{
 
-    private static Logger logger = LogManager.getLogger(MerchantPaymentDelegatorImpl.class);
+    private static Logger logger = LogManager.getLogger(MerchantTransferDelegatorImpl.class);
     private CommonServicesDelegator commonServicesDelegator;
     private RequestPayloadValidator<MerchantTransferRequest> requestRequestPayloadValidator;
 

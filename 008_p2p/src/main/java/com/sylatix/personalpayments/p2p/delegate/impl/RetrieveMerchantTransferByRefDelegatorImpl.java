@@ -27,7 +27,7 @@ import org.springframework.stereotype.Component;
  */
 @Component
 public class RetrieveMerchantTransferByRefDelegatorImpl extends BaseDelegatorImpl implements RetrieveMerchantTransferByRefDelegator {
-	private static Logger logger = LogManager.getLogger(RetrieveTransferByRefDelegatorImpl.class);
+	private static Logger logger = LogManager.getLogger(RetrieveMerchantTransferByRefDelegatorImpl.class);
 
 	private RetrieveMerchantTransferByRefBusinessService retrieveMerchantTransferByRefBusinessService;
 
