@@ -48,7 +48,7 @@ public class StringToObjectCustomConverter implements CustomConverter {
                 throw new MappingException(new StringBuilder("Converter ")
                         .append(this.getClass().getSimpleName())
                         .append(" was used incorrectly. Arguments were: ")
-                        .append(destinationClass.getClass().getName())
+                        .append(destinationClass.getName())
                         .append(" and ")
                         .append(source).toString());
             }
