@@ -91,8 +91,8 @@ public class BusnPrtnrLimitOvrde extends AuditableObject {
     }
 
     /**
-     * Identity is the generated id alone. It must be non-null on this instance before equals or
-     * hashCode is called.
+     * Identity is the generated id alone. An instance whose id is still null (not yet persisted)
+     * equals only itself and hashes to 0.
      */
     @Override
      public boolean equals(Object o) {
@@ -101,13 +101,13 @@ public class BusnPrtnrLimitOvrde extends AuditableObject {
 
            BusnPrtnrLimitOvrde that = (BusnPrtnrLimitOvrde) o;
 
-           if (!busnPrtnrLimitOvrdeId.equals(that.busnPrtnrLimitOvrdeId)) return false;
+           if (busnPrtnrLimitOvrdeId == null || !busnPrtnrLimitOvrdeId.equals(that.busnPrtnrLimitOvrdeId)) return false;
 
            return true;
      }
 
      @Override
      public int hashCode() {
-        return busnPrtnrLimitOvrdeId.hashCode();
+        return busnPrtnrLimitOvrdeId != null ? busnPrtnrLimitOvrdeId.hashCode() : 0;
      }
 }

@@ -198,8 +198,8 @@ public class BusnPrtnrNtwrk implements Serializable {
 	}
 	
 	/**
-	 * Identity is the generated id alone. It must be non-null on this instance before equals or
-	 * hashCode runs.
+	 * Identity is the generated id alone. An instance whose id is still null (not yet persisted)
+	 * equals only itself and hashes to 0.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -208,13 +208,13 @@ public class BusnPrtnrNtwrk implements Serializable {
 
 		BusnPrtnrNtwrk that = (BusnPrtnrNtwrk) o;
 
-		if (!busnPrtnrNtwrkId.equals(that.busnPrtnrNtwrkId)) return false;
+		if (busnPrtnrNtwrkId == null || !busnPrtnrNtwrkId.equals(that.busnPrtnrNtwrkId)) return false;
 
 		return true;
 	}
 
 	@Override
 	public int hashCode() {
-		return busnPrtnrNtwrkId.hashCode();
+		return busnPrtnrNtwrkId != null ? busnPrtnrNtwrkId.hashCode() : 0;
 	}
 }

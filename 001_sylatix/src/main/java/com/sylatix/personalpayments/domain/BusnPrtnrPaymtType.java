@@ -114,9 +114,9 @@ public class BusnPrtnrPaymtType extends AuditableObject {
 
         BusnPrtnrPaymtType that = (BusnPrtnrPaymtType) o;
 
-        // Identity is the generated id alone. It must be set before equals or hashCode runs, or a
-        // NullPointerException is thrown.
-        if (!busnPrtnrPaymtTypeId.equals(that.busnPrtnrPaymtTypeId)) {
+        // Identity is the generated id alone. An instance whose id is still null (not yet
+        // persisted) equals only itself and hashes to 0.
+        if (busnPrtnrPaymtTypeId == null || !busnPrtnrPaymtTypeId.equals(that.busnPrtnrPaymtTypeId)) {
             return false;
         }
 
@@ -130,6 +130,6 @@ public class BusnPrtnrPaymtType extends AuditableObject {
      */
     @Override
     public int hashCode() {
-        return busnPrtnrPaymtTypeId.hashCode();
+        return busnPrtnrPaymtTypeId != null ? busnPrtnrPaymtTypeId.hashCode() : 0;
     }
 }

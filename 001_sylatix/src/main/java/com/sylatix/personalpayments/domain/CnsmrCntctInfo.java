@@ -380,9 +380,8 @@ public class CnsmrCntctInfo implements Auditable, Serializable {
 
 		final CnsmrCntctInfo account = (CnsmrCntctInfo) o;
 
-		// This instance's id must be set before comparing. Only compare entities that have been
-		// persisted or given an id.
-		if (!id.equals(account.id)) {
+		// An instance whose id is still null (not yet persisted) equals only itself.
+		if (id == null || !id.equals(account.id)) {
 			return false;
 		}
 
@@ -390,11 +389,11 @@ public class CnsmrCntctInfo implements Auditable, Serializable {
 	}
 
 	/**
-	 * Derived from id alone to stay consistent with equals. The id must be assigned before the
-	 * entity goes into a hash-based collection.
+	 * Derived from id alone to stay consistent with equals. An instance whose id is still null
+	 * hashes to 0.
 	 */
 	@Override
 	public int hashCode() {
-		return id.hashCode();
+		return id != null ? id.hashCode() : 0;
 	}
 }

@@ -396,7 +396,7 @@ public class CnsmrGovtIdInfo extends AuditableObject implements Auditable,
 
 	/**
 	 * Two instances are equal only if they are the same runtime class and their generated ids
-	 * match. The id must be non-null, or the comparison throws NullPointerException.
+	 * match. An instance whose id is still null (not yet persisted) equals only itself.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -407,18 +407,18 @@ public class CnsmrGovtIdInfo extends AuditableObject implements Auditable,
 
 	    CnsmrGovtIdInfo cnsmrGovtId = (CnsmrGovtIdInfo) o;
 
-	    if (!id.equals(cnsmrGovtId.id)) return false;
+	    if (id == null || !id.equals(cnsmrGovtId.id)) return false;
 
 	    return true;
 	}
 
 	/**
-	 * Hashes on the id alone, to stay consistent with equals. An instance without an id throws, so
-	 * put it in hashed collections only after the id is assigned.
+	 * Hashes on the id alone, to stay consistent with equals. An instance without an id hashes to
+	 * 0.
 	 */
 	@Override
 	public int hashCode() {
-	    return id.hashCode();
+	    return id != null ? id.hashCode() : 0;
 	}
 
 }

@@ -114,8 +114,8 @@ public class PaymtTypeLimit extends AuditableObject {
      */
     @Override
     public boolean equals(Object o) {
-        // Identity rests on the generated id alone, and equals and hashCode both read it. Compare
-        // or hash a limit only after it has been persisted and given an id.
+        // Identity rests on the generated id alone, and equals and hashCode both read it. A limit
+        // not yet persisted (null id) equals only itself and hashes to 0.
         if (this == o) {
             return true;
         } else if (o == null) {
@@ -126,7 +126,7 @@ public class PaymtTypeLimit extends AuditableObject {
             PaymtTypeLimit that = (PaymtTypeLimit) o;
             // Two limits with the same payment type, network and number are still distinct if
             // their ids differ.
-            if (!this.paymtTypeLimitId.equals(that.paymtTypeLimitId)) {
+            if (this.paymtTypeLimitId == null || !this.paymtTypeLimitId.equals(that.paymtTypeLimitId)) {
                 return false;
             }
             return true;
@@ -134,12 +134,12 @@ public class PaymtTypeLimit extends AuditableObject {
     } //end equals()
 
     /**
-     * Return the hash code of the paymtTypeLimitId.
+     * Return the hash code of the paymtTypeLimitId, or 0 while it is null.
      * @return int
      */
     @Override
     public int hashCode() {
-        return (int) this.paymtTypeLimitId.hashCode();
+        return this.paymtTypeLimitId != null ? this.paymtTypeLimitId.hashCode() : 0;
     }
 
 } //end class PaymtTypeLimit

@@ -87,9 +87,9 @@ public class SanctionScrnScrConfig implements Serializable {
     }
 
     /**
-     * Equality rests on the id alone. The id must be assigned, i.e. the row persisted, before
-     * equals or hashCode is called, because both dereference it. Classes must match exactly, so a
-     * subclass instance never compares equal.
+     * Equality rests on the id alone. An instance whose id is not yet assigned (row not persisted)
+     * equals only itself and hashes to 0. Classes must match exactly, so a subclass instance never
+     * compares equal.
      */
     @Override
     public boolean equals(Object o) {
@@ -103,7 +103,7 @@ public class SanctionScrnScrConfig implements Serializable {
 
         SanctionScrnScrConfig that = (SanctionScrnScrConfig) o;
 
-        if (!sanctionScrnScrConfigId.equals(that.sanctionScrnScrConfigId)) {
+        if (sanctionScrnScrConfigId == null || !sanctionScrnScrConfigId.equals(that.sanctionScrnScrConfigId)) {
             return false;
         }
 
@@ -112,6 +112,6 @@ public class SanctionScrnScrConfig implements Serializable {
 
     @Override
     public int hashCode() {
-        return sanctionScrnScrConfigId.hashCode();
+        return sanctionScrnScrConfigId != null ? sanctionScrnScrConfigId.hashCode() : 0;
     }
 }

@@ -415,9 +415,8 @@ public class Tran implements Serializable {
 
 		Tran tran = (Tran) o;
 
-		// tranId must be set. equals and hashCode throw NullPointerException while the id is still
-		// null, such as before the first persist.
-		if (!tranId.equals(tran.tranId)){
+		// An unsaved Tran (null tranId) equals only itself and hashes to 0.
+		if (tranId == null || !tranId.equals(tran.tranId)){
 			return false;
 		}
 
@@ -426,7 +425,7 @@ public class Tran implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return tranId.hashCode();
+		return tranId != null ? tranId.hashCode() : 0;
 	}
 
 	public String getReversalReason() {
