@@ -146,12 +146,12 @@ public class BusnPrtnrCntry implements Serializable {
         BusnPrtnrCntry that = (BusnPrtnrCntry) o;
 
         // When both keys are set, two rows are equal exactly when their keys are equal, whatever
-        // their switch values.
+        // their switch values. A row with a key never equals one without.
         if (null != busnPrtnrCntryPK && null != that.busnPrtnrCntryPK) {
             if (!busnPrtnrCntryPK.equals(that.busnPrtnrCntryPK)) {
                 return false;
             }
-        } else if (null != that.busnPrtnrCntryPK) {
+        } else if (null != busnPrtnrCntryPK || null != that.busnPrtnrCntryPK) {
             return false;
         }
 
@@ -160,13 +160,6 @@ public class BusnPrtnrCntry implements Serializable {
 
     @Override
     public int hashCode() {
-        int result;
-        result = (this.getBusnPrtnrId() != null ? this.getBusnPrtnrId().hashCode() : 0);
-        result = 31 * result + (this.getCntryCd() != null ? this.getCntryCd().hashCode() : 0);
-        result = 31 * result + (paymtOrigSw != null ? paymtOrigSw.hashCode() : 0);
-        result = 31 * result + (paymtToSw != null ? paymtToSw.hashCode() : 0);
-        result = 31 * result + (fundFromSw != null ? fundFromSw.hashCode() : 0);
-        result = 31 * result + (fundOrigSw != null ? fundOrigSw.hashCode() : 0);
-        return result;
+        return null != this.busnPrtnrCntryPK ? this.busnPrtnrCntryPK.hashCode() : 0;
     }
 }
