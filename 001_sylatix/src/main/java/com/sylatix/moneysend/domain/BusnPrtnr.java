@@ -195,8 +195,8 @@ public class BusnPrtnr extends AuditableObject implements Serializable {
             return false;
         }
         BusnPrtnr busnPrtnr = (BusnPrtnr) o;
-        if (busnPrtnrId != null ? !busnPrtnrId.equals(busnPrtnr.busnPrtnrId)
-            : busnPrtnr.busnPrtnrId != null) {
+        if (busnPrtnrId != null ? !busnPrtnrId.equals(busnPrtnr.getBusnPrtnrId())
+            : busnPrtnr.getBusnPrtnrId() != null) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.sylatix.moneysend.domain;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
@@ -56,6 +57,23 @@ public 	class EvntNotfVerDtlsPK implements Serializable {
 
 	public void setVerTxtId(String verTxtId) {
 		this.verTxtId = verTxtId;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof EvntNotfVerDtlsPK)) {
+			return false;
+		}
+		EvntNotfVerDtlsPK other = (EvntNotfVerDtlsPK) o;
+		return Objects.equals(eventTypeCd, other.eventTypeCd) && Objects.equals(verTxtId, other.verTxtId);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(eventTypeCd, verTxtId);
 	}
 
 }

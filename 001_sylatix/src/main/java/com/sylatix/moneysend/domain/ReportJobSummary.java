@@ -29,8 +29,8 @@ public class ReportJobSummary {
      * applies. The primitive long holds 0 until the row is saved.
      */
     @Id
-    @SequenceGenerator(name = "batchClientSeq", sequenceName = "RPT_JOB_SUMM_ID_SEQ")
-    @GeneratedValue(generator = "batchClientSeq")
+    @SequenceGenerator(name = "reportJobSummSeq", sequenceName = "RPT_JOB_SUMM_ID_SEQ")
+    @GeneratedValue(generator = "reportJobSummSeq")
 	@Column(name = "RPT_JOB_SUMM_ID", nullable = false)
 	long id;
 
