@@ -103,8 +103,9 @@ public class RestRequestInterceptor implements MessageBodyReaderInterceptor,PreP
 				byte[] payLoadBytes = getBytes(payLoadInputStream);
 				logger.info("payLoadBytes " + payLoadBytes);
 				
-				// Used when a webhook call has no transid header. A non-numeric header makes
-				// Long.valueOf throw NumberFormatException, which propagates out of read.
+				// Used when a webhook call has no transid header. A header that is not a number
+				// within the range of a Long is saved with no id, as BaseRest.parseOpenApiRqstId
+				// gives none for it.
 				String openApiRqstId = "-1";
 				
 				if ( headerList != null && headerList.size() > 0 ) {
@@ -124,7 +125,13 @@ public class RestRequestInterceptor implements MessageBodyReaderInterceptor,PreP
 
 				// The payload is saved before webhook validation, so a webhook that fails
 				// validation is still stored.
-				requestPayloadInterceptorBusinessService.savePayload(methodName, payload, Long.valueOf(openApiRqstId),
+				Long openApiRqstIdValue = null;
+				try {
+					openApiRqstIdValue = Long.valueOf(openApiRqstId);
+				} catch (NumberFormatException e) {
+					logger.info("openApiRqstId is not a Long : " + openApiRqstId);
+				}
+				requestPayloadInterceptorBusinessService.savePayload(methodName, payload, openApiRqstIdValue,
 						null, "Y");
 
 				// the original stream was consumed, so hand a fresh copy to the reader chain

@@ -66,7 +66,11 @@ public class RestResponseInterceptor implements PostProcessInterceptor, MessageB
 			// are removed so the client never receives them.
 			List<Object> openApiTransIdValues = (List<Object>) contextHeaders.get("x-openapi-transid");
 			if (openApiTransIdValues != null && openApiTransIdValues.size() > 0) {
-				openApiRqstId = Long.valueOf(openApiTransIdValues.get(0).toString());
+				try {
+					openApiRqstId = Long.valueOf(openApiTransIdValues.get(0).toString());
+				} catch (NumberFormatException e) {
+					openApiRqstId = null;
+				}
 				contextHeaders.remove("x-openapi-transid");
 			}
 			
