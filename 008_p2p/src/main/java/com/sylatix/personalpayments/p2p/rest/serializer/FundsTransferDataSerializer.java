@@ -39,10 +39,12 @@ public class FundsTransferDataSerializer extends SerializerBase<FundsTransferTra
 		// getData() must return non-null.
 		FundsTransferData fundsTransferData = fundsTransferTransactionHistory.getData();
 
-		// With a null or empty transaction list nothing at all is written for this value, not even
-		// an empty object.
-		if (CollectionUtils.isEmpty(fundsTransferData.getTransactions()))
+		// A null or empty transaction list writes an empty object {} for this value.
+		if (CollectionUtils.isEmpty(fundsTransferData.getTransactions())) {
+			jsonGenerator.writeStartObject();
+			jsonGenerator.writeEndObject();
 			return;
+		}
 
 		jsonGenerator.writeStartObject();
 		jsonGenerator.writeFieldName("data");
