@@ -2,7 +2,7 @@ package com.sylatix.personalpayments.p2p.dto;
 
 import java.io.Serializable;
 
-import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ReflectionToStringBuilder;
 
 /**
  * This class is a model to handle the Account information.
@@ -130,9 +130,11 @@ public class Account implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		// reflectionToString prints every instance field, including accountNumber, the expiry
-		// fields and nameOnAccount. Any field added later appears in this output too.
-		return ToStringBuilder.reflectionToString(this);
+		// Every instance field is printed but the card number, the expiry fields, the name on the
+		// account and the account URI, which carries the card number. Any field added later
+		// appears in this output too.
+		return new ReflectionToStringBuilder(this).setExcludeFieldNames(new String[] {"accountNumber",
+				"expiryMonth", "expiryYear", "nameOnAccount", "accountUri"}).toString();
 	}
 
 	public String getNameOnAccount() {
