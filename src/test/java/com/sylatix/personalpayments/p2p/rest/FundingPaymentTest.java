@@ -84,7 +84,9 @@ public class FundingPaymentTest extends ServiceTestSupport {
 
 	@Test
 	public void paymentToARecipientCardIsCreated() throws Exception {
-		Reply reply = call("POST", "/v1/partners/" + PARTNER_ID + "/transfers/payment", JSON, JSON, json("payment_transfer", "fp-pay-01"), CLIENT_ID);
+		// An open-API transaction id of up to 22 digits is taken, though it does not fit a Long.
+		Reply reply = call("POST", "/v1/partners/" + PARTNER_ID + "/transfers/payment", JSON, JSON, json("payment_transfer", "fp-pay-01"), CLIENT_ID,
+				"x-openapi-transid", "12345678901234567890");
 
 		assertEquals(reply.body, 201, reply.status);
 		assertTrue(reply.body, reply.body.contains("\"recipient_account_uri\":\"pan:************0014\"")
@@ -144,6 +146,14 @@ public class FundingPaymentTest extends ServiceTestSupport {
 		assertEquals("106", aggregate("fp-scr-01", "a.TRAN_STAT_ID"));
 		assertError(call("POST", "/v1/transfers/payment", XML, XML, payment("fp-scr-02", "Hassan Omar"), CLIENT_ID),
 				400, "sender", "SANCTION_SCORE_THRESHOLD_EXCEEDED");
+		// The sender is screened also where the partner sets no threshold for the recipient.
+		sql("UPDATE SANCTION_SCRN_SCR_CONFIG SET RCVR_THRHD_NUM = NULL WHERE SANCTION_SCRN_SCR_CONFIG_ID = ?", 7201);
+		try {
+			assertError(call("POST", "/v1/transfers/payment", XML, XML, payment("fp-scr-05", "Hassan Omar"), CLIENT_ID),
+					400, "sender", "SANCTION_SCORE_THRESHOLD_EXCEEDED");
+		} finally {
+			sql("UPDATE SANCTION_SCRN_SCR_CONFIG SET RCVR_THRHD_NUM = ? WHERE SANCTION_SCRN_SCR_CONFIG_ID = ?", 80, 7201);
+		}
 
 		// One of two names on the list scores 50, below the threshold.
 		Reply reply = call("POST", "/v1/transfers/funding", XML, XML, funding("fp-scr-03", "Hassan Jones", ""), CLIENT_ID);

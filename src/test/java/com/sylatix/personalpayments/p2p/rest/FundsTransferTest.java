@@ -70,6 +70,12 @@ public class FundsTransferTest extends ServiceTestSupport {
 	}
 
 	@Test
+	public void aCardExpiryWrittenWithASlashIsTaken() throws Exception {
+		Reply reply = call("POST", BASE, XML, XML, xml("ft-ref-0012", RECIPIENT).replace("2030-12", "2030/12"), CLIENT_ID);
+		assertEquals(reply.body, 201, reply.status);
+	}
+
+	@Test
 	public void aMissingReferenceIsRefusedWithItsCode() throws Exception {
 		assertError(call("POST", BASE, XML, XML, xml("ft-ref-0006", RECIPIENT).replace("<reference>ft-ref-0006</reference>", ""), CLIENT_ID),
 				400, "reference", "092000");

@@ -143,6 +143,8 @@ public class MerchantTest extends ServiceTestSupport {
 		// The refund names no recipient account: it pays back the card the payment was made from.
 		assertTrue(reply.body, reply.body.contains("<payment_type>MRF</payment_type>") && reply.body.contains("<account_uri>pan:************0277</account_uri>")
 				&& reply.body.contains("<status>APPROVED</status>"));
+		assertEquals("9007", value("SELECT r.SERV_MTHD_ID FROM TRAN_AGRGT a JOIN RQST r ON r.RQST_ID = a.RQST_ID WHERE a.EXTRL_TRAN_AGRGT_REF_ID = ?",
+				"mr-refund-01"));
 
 		Reply again = call("POST", BASE + "s/refund", JSON, JSON, "{\"merchant_refund_transfer\":{\"transfer_reference\":\"mr-refund-01\","
 				+ "\"payment_type\":\"MRF\",\"amount\":\"1200\",\"currency\":\"USD\",\"funding_source\":\"DEBIT\","

@@ -124,6 +124,8 @@ public class WebhookTest extends ServiceTestSupport {
 		// No transfer of the network's for the notice: the network answers 404.
 		assertEquals(404, notice("/v1/webhook", "{\"notificationUid\":\"wh-bad-001\",\"reasonCode\":\"P05\"}").status);
 		assertEquals("404", webhookCode("wh-bad-001"));
+		// Nor for a payment id that no transfer here has.
+		assertEquals(404, notice("/v1/webhook", "{\"notificationUid\":\"wh-bad-006\",\"paymentUid\":\"no-such-payment\",\"reasonCode\":\"P05\"}").status);
 		String[] notices = { inbound("wh-bad-002", ""), inbound("wh-bad-003", "addr-unknown"),
 				inbound("wh-bad-004", "addr-seed01").replace("{}", "{\"code\":\"AC01\"}"),
 				"{\"notificationUid\":\"wh-bad-005\",\"paymentUid\":\"no-such-payment\",\"addressUid\":\"addr-seed01\"}" };
