@@ -67,7 +67,7 @@ public class Country implements Serializable {
         this.cntryAlpha2Cd = cntryAlpha2Cd;
     }
 
-    @Column(name = "CNTRY_NAM", nullable = false, length = 30)
+    @Column(name = "CNTRY_NAM", nullable = false, length = CNTRY_NAM_LEN)
     public String getCntryNam() {
         return this.cntryNam;
     }

@@ -20,7 +20,7 @@ public class HsBusnPrtnr extends ApiBusnPrtnr{
 	/**
 	 * This is the multiplier used by hashCode to combine field hashes.
 	 */
-	private final static int EQUAL_METHOD_RANDOM_NUMBER = 31;
+	private final static int HASH_MULT = 31;
 
 
 	@Column(name = "BILL_ICA", precision = BILL_ICA_PREC, scale = BILL_ICA_SCALE)
@@ -124,8 +124,8 @@ public class HsBusnPrtnr extends ApiBusnPrtnr{
     @Override
     public int hashCode() {
         int result = 0;
-        result = EQUAL_METHOD_RANDOM_NUMBER *  result + (billIca != null ? billIca.hashCode() : 0);
-        result = EQUAL_METHOD_RANDOM_NUMBER * result + (endpntId != null ? endpntId.hashCode() : 0);
+        result = HASH_MULT *  result + (billIca != null ? billIca.hashCode() : 0);
+        result = HASH_MULT * result + (endpntId != null ? endpntId.hashCode() : 0);
         return result;
     }
 

@@ -68,7 +68,7 @@ public class HsRqstDtl extends Rqst {
     /**
      * This is the multiplier that folds tranRqstTypeCd into the parent hash in hashCode.
      */
-    private static final int EQUAL_METHOD_RANDOM_NUMBER = 31;
+    private static final int HASH_MULT = 31;
     
     private static final int PROVIDER_ASSIGN_ID_LENGTH = 15;
 	private static final int REMIT_REF_ID_LENGTH = 40;
@@ -488,7 +488,7 @@ public class HsRqstDtl extends Rqst {
 	@Override
 	public int hashCode() {
 		int result = super.hashCode();
-		result = EQUAL_METHOD_RANDOM_NUMBER * result + (tranRqstTypeCd != null ? tranRqstTypeCd.hashCode() : 0);
+		result = HASH_MULT * result + (tranRqstTypeCd != null ? tranRqstTypeCd.hashCode() : 0);
 		return result;
 	}
 

@@ -113,7 +113,7 @@ public class HsRqstDtlRemit implements Serializable {
   	@Column(name="HS_RQST_DTL_REMIT_ID", unique=true, nullable=false)
   	
   	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "hsRqstDtlRemitIdSeq")
-	@SequenceGenerator(name = "hsRqstDtlRemitIdSeq", sequenceName = "HS_RQST_DTL_REMIT_ID_SEQ", allocationSize = 1)
+	@SequenceGenerator(name = "hsRqstDtlRemitIdSeq", sequenceName = "HS_RQST_DTL_REMIT_ID_SEQ", allocationSize = ALLOCATION_SIZE)
 	private Long hsRqstDtlRemitId;
 	
 	// Many-to-one association to HsRqstDtl.
@@ -505,12 +505,8 @@ public class HsRqstDtlRemit implements Serializable {
     @Column(name = "SETL_FILE_STAT_CD", length = SETL_FILE_STAT_CD_LENGTH)
     private String setlFileStatCd;
     
-    /**
-     * JPQL queries must use the field name crdrTagTest, while native SQL uses the column
-     * CRDR_TAG_TXT.
-     */
     @Column(name = "CRDR_TAG_TXT", nullable = true, length = CRDR_TAG_TXT_LENGTH)
-    private String crdrTagTest;
+    private String crdrTagTxt;
     
     @Column(name = "RSRVTN_REQD_SW", length = RSRVTN_REQD_SW_LENGTH)
     private String rsrvtnReqdSw;
@@ -1202,12 +1198,12 @@ public class HsRqstDtlRemit implements Serializable {
 		this.recEmailAddr = recEmailAddr;
 	}
 	
-	public String getCrdrTagTest() {
-		return crdrTagTest;
+	public String getCrdrTagTxt() {
+		return crdrTagTxt;
 	}
 
-	public void setCrdrTagTest(String crdrTagTest) {
-		this.crdrTagTest = crdrTagTest;
+	public void setCrdrTagTxt(String crdrTagTxt) {
+		this.crdrTagTxt = crdrTagTxt;
 	}
 	
 	public String getRsrvtnReqdSw() {

@@ -33,7 +33,7 @@ public class SystemParameter implements Serializable {
     /**
      * Multiplier for hashCode. Each field's hash is scaled by it before the next one is added.
      */
-    private static final int EQUAL_METHOD_RANDOM_NUMBER = 31;
+    private static final int HASH_MULT = 31;
 
 	/**
 	 * Gets the parm typ nam.
@@ -127,9 +127,9 @@ public class SystemParameter implements Serializable {
         // 31*31*a + 31*b + c, wrapping on int overflow.
         int result = parmTypeNam != null ? parmTypeNam.hashCode() : 0;
 
-        result = EQUAL_METHOD_RANDOM_NUMBER * result + (parmNam != null ? parmNam.hashCode() : 0);
+        result = HASH_MULT * result + (parmNam != null ? parmNam.hashCode() : 0);
 
-        result = EQUAL_METHOD_RANDOM_NUMBER * result + (parmVal != null ? parmVal.hashCode() : 0);
+        result = HASH_MULT * result + (parmVal != null ? parmVal.hashCode() : 0);
         return result;
     }
 }

@@ -186,8 +186,7 @@ public class AcctInfo implements Serializable {
 	@Override
     public int hashCode() {
         // Rests on acctId alone, as equals does; a null acctId counts as 0.
-        int result = (acctId != null ? acctId.hashCode() : 0);
-        return result;
+        return acctId != null ? acctId.hashCode() : 0;
     }
 
 	/**

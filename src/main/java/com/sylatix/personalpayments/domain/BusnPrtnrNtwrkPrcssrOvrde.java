@@ -92,8 +92,6 @@ public class BusnPrtnrNtwrkPrcssrOvrde {
      */
     @Override
     public int hashCode() {
-        int result = busnPrtnrNtwrkPrcssrOvrdePK != null ? busnPrtnrNtwrkPrcssrOvrdePK.hashCode() : 0;
-
-        return result;
+        return busnPrtnrNtwrkPrcssrOvrdePK != null ? busnPrtnrNtwrkPrcssrOvrdePK.hashCode() : 0;
     }
 }

@@ -161,8 +161,8 @@ public class CardNtwrkBinOvrde implements Serializable {
 		return cardNtwrkBinOvrdeId;
 	}
 
-	public void setCardNtwrkBinOvrdeId(Long cardNtwrkBinId) {
-		this.cardNtwrkBinOvrdeId = cardNtwrkBinId;
+	public void setCardNtwrkBinOvrdeId(Long cardNtwrkBinOvrdeId) {
+		this.cardNtwrkBinOvrdeId = cardNtwrkBinOvrdeId;
 	}
 
 	/**

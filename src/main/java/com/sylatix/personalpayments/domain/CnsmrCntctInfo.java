@@ -378,10 +378,10 @@ public class CnsmrCntctInfo implements Auditable, Serializable {
 			return false;
 		}
 
-		final CnsmrCntctInfo account = (CnsmrCntctInfo) o;
+		final CnsmrCntctInfo that = (CnsmrCntctInfo) o;
 
 		// An instance whose id is still null (not yet persisted) equals only itself.
-		if (id == null || !id.equals(account.id)) {
+		if (id == null || !id.equals(that.id)) {
 			return false;
 		}
 

@@ -54,7 +54,7 @@ public class Country implements Serializable {
    * as a Long.
    */
   @Id
-  @Column(name = "CNTRY_NUM_CD", unique = true, nullable = false, precision = 3, scale = 0)
+  @Column(name = "CNTRY_NUM_CD", unique = true, nullable = false, precision = CNTRY_NUM_CD_PREC, scale = 0)
   public short getCntryNumCde() {
     return this.cntryNumCde;
   }
@@ -76,7 +76,7 @@ public class Country implements Serializable {
    * DataRetention joins on this column, so its values must be unique for that join to resolve one
    * row.
    */
-  @Column(name = "CNTRY_ALPHA3_CD", nullable = false, length = 3)
+  @Column(name = "CNTRY_ALPHA3_CD", nullable = false, length = CNTRY_ALPHA3_CD_LEN)
   public String getCntryAlpha3Cd() {
     return this.cntryAlpha3Cd;
   }
@@ -85,7 +85,7 @@ public class Country implements Serializable {
     this.cntryAlpha3Cd = cntryAlpha3Cd;
   }
 
-  @Column(name = "CNTRY_NAM", nullable = false, length = 30)
+  @Column(name = "CNTRY_NAM", nullable = false, length = CNTRY_NAM_LEN)
   public String getCntryNam() {
     return this.cntryNam;
   }
@@ -94,7 +94,7 @@ public class Country implements Serializable {
     this.cntryNam = cntryNam;
   }
 
-  @Column(name = "CNTRY_NUM_CD_TXT", nullable = false, length = 3)
+  @Column(name = "CNTRY_NUM_CD_TXT", nullable = false, length = CNTRY_NUM_CD_TXT_LEN)
   public String getCntryNumCdTxt() {
     return this.cntryNumCdTxt;
   }

@@ -18,7 +18,7 @@ public class DefltPrmsnPK implements Serializable {
      * Multiplier for combining field hashes. Example: a name hash of 5 and an id hash of 7 give 31
      * * 5 + 7 = 162.
      */
-    private static final int EQUAL_METHOD_RANDOM_NUMBER = 31;
+    private static final int HASH_MULT = 31;
     @Column(name = "BUSN_PRTNR_ID")
     private Long busnPrtnrId;
 
@@ -101,7 +101,7 @@ public class DefltPrmsnPK implements Serializable {
     public int hashCode() {
 
         int result = permissionEntityName != null ? permissionEntityName.hashCode() : 0;
-        result = EQUAL_METHOD_RANDOM_NUMBER * result + (busnPrtnrId != null ? busnPrtnrId.hashCode() : 0);
+        result = HASH_MULT * result + (busnPrtnrId != null ? busnPrtnrId.hashCode() : 0);
         return result;
     }
 }

@@ -86,7 +86,7 @@ public class PaymtType extends AuditableObject {
      */
     @Override
     public int hashCode() {
-        return (int) this.paymtTypeCd.hashCode();
+        return this.paymtTypeCd.hashCode();
     }
 
 

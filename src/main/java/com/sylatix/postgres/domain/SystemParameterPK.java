@@ -55,7 +55,7 @@ public class SystemParameterPK implements Serializable {
     }
 
     // Multiplier used when combining field hash codes.
-    private static final int EQUAL_METHOD_RANDOM_NUMBER = 31;
+    private static final int HASH_MULT = 31;
 
     public SystemParameterPK() {
     }
@@ -112,9 +112,9 @@ public class SystemParameterPK implements Serializable {
         final int result = this.parmTypeNam.hashCode();
         // The result is 31 * (31 * typeHash + nameHash) + valueHash, and it wraps silently on int
         // overflow. For example, hashes 1, 2 and 3 give 31 * 33 + 3 = 1026.
-        final int result2 = SystemParameterPK.EQUAL_METHOD_RANDOM_NUMBER
+        final int result2 = SystemParameterPK.HASH_MULT
                 * result + this.parmNam.hashCode();
-        return SystemParameterPK.EQUAL_METHOD_RANDOM_NUMBER * result2
+        return SystemParameterPK.HASH_MULT * result2
                 + this.parmVal.hashCode();
     }
 

@@ -131,8 +131,8 @@ public class NetworkData implements Serializable {
 		return networkRoutingData;
 	}
 
-	public void setNetworkRoutingData(NetworkRoutingData nWRData) {
-		this.networkRoutingData = nWRData;
+	public void setNetworkRoutingData(NetworkRoutingData networkRoutingData) {
+		this.networkRoutingData = networkRoutingData;
 	}
 
 	// Element network_fees matches the root name NetworkFees declares, so the nested and

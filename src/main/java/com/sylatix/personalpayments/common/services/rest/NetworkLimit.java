@@ -113,10 +113,10 @@ public class NetworkLimit implements Serializable {
 		return maxTranAmt;
 	}
 	/**
-	 * @param customTranLimit the maxTranAmt to set
+	 * @param maxTranAmt the maxTranAmt to set
 	 */
-	public void setMaxTranAmt(String customTranLimit) {
-		this.maxTranAmt = customTranLimit;
+	public void setMaxTranAmt(String maxTranAmt) {
+		this.maxTranAmt = maxTranAmt;
 	}
 	
 	/**

@@ -41,7 +41,7 @@ public class ServiceException extends Exception {
     private final Errors errors;
 
     public ServiceException(StatusCode statusCode, Error... errors) {
-        this(statusCode, (Throwable) null, errors);
+        this(statusCode, null, errors);
     }
 
     public ServiceException(StatusCode statusCode, Throwable cause, Error... errors) {
