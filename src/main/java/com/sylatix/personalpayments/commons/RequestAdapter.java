@@ -9,22 +9,22 @@ import java.util.HashMap;
  */
 public interface RequestAdapter {
 
-	String doPut(final String disbursementEndpoint, final String payload) throws ServiceException;
+	String doPut(final String url, final String content) throws ServiceException;
 
-	String doPost(final String sanctionScreeningEndpoint, final String payload) throws ServiceException;
+	String doPost(final String url, final String content) throws ServiceException;
 
-	String doPut(final String disbursementEndpoint, final String payload, final String correlationId)
+	String doPut(final String url, final String content, final String correlationId)
 			throws ServiceException;
 
-	String doPost(final String disbursementEndpoint, final String payload, final String correlationId)
+	String doPost(final String url, final String content, final String correlationId)
 			throws ServiceException;
 
-	String doPostWithHeaders(final String disbursementEndpoint, final String payload,
+	String doPostWithHeaders(final String url, final String content,
 			final HashMap<String, String> headers) throws ServiceException;
 
 	/**
 	 * AbstractServiceAdapter calls this for GET and passes on neither payload nor correlation id.
 	 */
-	String doGet(String disbursementAuthorizationEndpointWithPathParam) throws ServiceException;
+	String doGet(String url) throws ServiceException;
 
 }

@@ -99,15 +99,15 @@ public class PartnerServiceAdapterImpl extends AbstractServiceAdapter implements
             final AddPartnerRequest addPartnerRequest, final HashMap<String, String> headers) throws ServiceException {
 		final ObjectMapper mapper = new ObjectMapper();
 		mapper.configure(DeserializationConfig.Feature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-		PartnerDetailResponse partnerValidationResponse = null;
+		PartnerDetailResponse partnerDetailResponse = null;
 		try {
 			final String payload = mapper.writeValueAsString(addPartnerRequest);
 			final String response = super.sendWithHeaders(url, payload, "POST", headers);
 			logger.debug("sendAddPartnerRequest response from common-services: {}", response);
 			if (StringUtils.isNotBlank(response)) {
-				partnerValidationResponse = mapper.readValue(response, PartnerDetailResponse.class);
+				partnerDetailResponse = mapper.readValue(response, PartnerDetailResponse.class);
 			}
-			return partnerValidationResponse;
+			return partnerDetailResponse;
 		} catch (final IOException e) {
 			e.printStackTrace();
 			throw super.createSystemError();
@@ -125,15 +125,15 @@ public class PartnerServiceAdapterImpl extends AbstractServiceAdapter implements
 		// Only this call accepts a single value where a list is expected: a reply field "ids": "7"
 		// reads as a list holding one element, "7".
 		mapper.configure(DeserializationConfig.Feature.ACCEPT_SINGLE_VALUE_AS_ARRAY, true);
-		PartnerDetailResponse partnerValidationResponse = null;
+		PartnerDetailResponse partnerDetailResponse = null;
 		try {
 			final String payload = mapper.writeValueAsString(updatePartnerRequest);
 			final String response = super.sendWithHeaders(url, payload, "POST", headers);
 			logger.debug("updatePartnerRequest response from common-services: {}", response);
 			if (StringUtils.isNotBlank(response)) {
-				partnerValidationResponse = mapper.readValue(response, PartnerDetailResponse.class);
+				partnerDetailResponse = mapper.readValue(response, PartnerDetailResponse.class);
 			}
-			return partnerValidationResponse;
+			return partnerDetailResponse;
 		} catch (final IOException e) {
 			e.printStackTrace();
 			throw super.createSystemError();

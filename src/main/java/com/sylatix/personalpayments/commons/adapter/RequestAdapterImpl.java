@@ -177,7 +177,7 @@ public class RequestAdapterImpl implements RequestAdapter {
                 // A non-JSON error body makes Jackson throw an IOException. It is caught below and
                 // reported as the generic system error instead.
                 ErrorsResponse errorsResponse =
-                        (ErrorsResponse) mapper.readValue(jsonResponse.toString(), ErrorsResponse.class);
+                        mapper.readValue(jsonResponse.toString(), ErrorsResponse.class);
                 Errors errors = errorsResponse.getErrors();
                 logger.info("The errors from the request adapter impl is: " + errors);
                 throw new ServiceException(

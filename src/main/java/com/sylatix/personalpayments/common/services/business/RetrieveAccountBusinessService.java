@@ -13,14 +13,14 @@ import java.util.List;
 public interface RetrieveAccountBusinessService {
 
   /**
-   * Takes a MaskingRule and a decrypt flag, which the deprecated overloads below do not.
+   * Takes a MaskingRule and a validateConsumer flag, which the deprecated overloads below do not.
    */
-  public List<AccountResource> retrieveAllAcct(AccountResource accountResource, MaskingRule maskingRule, boolean decryptRequired)
+  public List<AccountResource> retrieveAllAcct(AccountResource accountResource, MaskingRule maskingRule, boolean validateConsumer)
           throws ServiceException;
-  public List<AccountResource> retrieveAcctsByAccountRef(AccountResource accountResource, MaskingRule maskingRule, boolean decryptRequired)
+  public List<AccountResource> retrieveAcctsByAccountRef(AccountResource accountResource, MaskingRule maskingRule, boolean validateConsumer)
           throws ServiceException;
   /**
-   * Deprecated; the overload with MaskingRule and decryptRequired takes its place.
+   * Deprecated; the overload with MaskingRule and validateConsumer takes its place.
    */
   @Deprecated
   public List<AccountResource> retrieveAllAcct(AccountResource accountResource)
@@ -36,23 +36,23 @@ public interface RetrieveAccountBusinessService {
           throws ServiceException;
 
   /**
-   * Same lookup as the single-argument retrieveAcctById, plus masking and decrypt control.
+   * Same lookup as the single-argument retrieveAcctById, plus masking and consumer validation control.
    */
-  public AccountResource retrieveAcctById(AccountResource accountResource, MaskingRule maskingRule, boolean decryptRequired)
+  public AccountResource retrieveAcctById(AccountResource accountResource, MaskingRule maskingRule, boolean validateConsumer)
           throws ServiceException;
 
   public AccountResource retrieveByAcctId(AccountResource accountResource)
           throws ServiceException;
 
   /**
-   * Returns one token for the consumer and account; the methods below return lists.
+   * Returns one token for the business partner; the methods below return lists.
    */
-  public AccountEncrypt retrieveSingleAccountToken(Long cnsmrId, Long acctId, String tokenName, String tokenRefId, String tokenRefType) throws ServiceException;
+  public AccountEncrypt retrieveSingleAccountToken(Long busnPrtnrId, Long rqstId, String rqstRefId, String source, String tokenTypeCd) throws ServiceException;
 
-  public List<AccountEncrypt> retrieveAccountToken(Long cnsmrId, String cnsmrRefId, Long acctId, String acctRefId, String tokenRefId, boolean includeMaskedValue) throws ServiceException;
+  public List<AccountEncrypt> retrieveAccountToken(Long busnPrtnrId, String originAccountUri, Long rqstId, String rqstRefId, String source, boolean usedSwitch) throws ServiceException;
 
   /**
-   * Takes the same arguments as retrieveAccountToken plus accountTokenType.
+   * Takes the same arguments as retrieveAccountToken plus tokenTypeCd.
    */
-  public List<AccountEncrypt> retrieveAccountTokenByType(Long cnsmrId, String cnsmrRefId, Long acctId, String acctRefId, String tokenRefId, boolean includeMaskedValue, String accountTokenType) throws ServiceException;
+  public List<AccountEncrypt> retrieveAccountTokenByType(Long busnPrtnrId, String originAccountUri, Long rqstId, String rqstRefId, String source, boolean usedSwitch, String tokenTypeCd) throws ServiceException;
 }

@@ -7,13 +7,10 @@ import java.util.List;
 
 public interface RetrieveContactIdBusinessService {
 
-	/**
-	 * The parameter is named consumerResource but is a ContactIdResource used as criteria.
-	 */
-	List<ContactIdResource> retrieveAllContacts(ContactIdResource consumerResource) throws ServiceException;
+	List<ContactIdResource> retrieveAllContacts(ContactIdResource contactIdResource) throws ServiceException;
 
 	/**
 	 * Single-result form of retrieveAllContacts with the same criteria type.
 	 */
-	ContactIdResource retrieveByContactId(ContactIdResource consumerResource) throws ServiceException;
+	ContactIdResource retrieveByContactId(ContactIdResource contactIdResource) throws ServiceException;
 }

@@ -127,12 +127,10 @@ public class APIConfig {
 		this.adapterErrorsMap.put("currency,INVALID_INPUT_VALUE",
 				APIErrorCodes.INVALID_INPUT_VALUE);
 		
-		// 110516 is written as a literal. It equals INVALID_GLOBALIZATION_PARAM_VALUE, but it
-		// won't follow a change to that constant.
 		this.adapterErrorsMap.put("recipient_account_uri,RESOURCE_ERROR",
-				"110516");
+				APIErrorCodes.INVALID_GLOBALIZATION_PARAM_VALUE);
 		this.adapterErrorsMap.put("sender_account_uri,RESOURCE_ERROR",
-				"110516");
+				APIErrorCodes.INVALID_GLOBALIZATION_PARAM_VALUE);
 		this.adapterErrorsMap.put(
 				"payment_origination_country,INVALID_INPUT_VALUE",
 				APIErrorCodes.INVALID_INPUT_VALUE);

@@ -18,8 +18,8 @@ public enum LookUpType {
     static Map<String, LookUpType> lookUpTypeMap = new HashMap<String, LookUpType>();
 
     static {
-        for (LookUpType logLevel : LookUpType.values()) {
-            lookUpTypeMap.put(logLevel.getValue(), logLevel);
+        for (LookUpType lookUpType : LookUpType.values()) {
+            lookUpTypeMap.put(lookUpType.getValue(), lookUpType);
         }
     }
 

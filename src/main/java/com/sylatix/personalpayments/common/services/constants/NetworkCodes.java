@@ -139,9 +139,9 @@ public enum NetworkCodes {
     public static NetworkCodes fromLong(final long codeId) {
         // This is a linear scan over values(). An id with no match yields UNKNOWN, never null, and
         // UNKNOWN's own id 99999999 also resolves to UNKNOWN.
-        for (NetworkCodes servMthdGrp : NetworkCodes.values()) {
-            if (codeId == servMthdGrp.id) {
-                return servMthdGrp;
+        for (NetworkCodes networkCode : NetworkCodes.values()) {
+            if (codeId == networkCode.id) {
+                return networkCode;
             }
         }
         return UNKNOWN;
@@ -158,9 +158,9 @@ public enum NetworkCodes {
         // The match on code ignores case, so "star" returns STAR. A null codeDesc throws
         // NullPointerException because it is the receiver of equalsIgnoreCase, and an unmatched
         // code yields UNKNOWN.
-        for (NetworkCodes servMthdGrp : NetworkCodes.values()) {
-            if (codeDesc.equalsIgnoreCase(servMthdGrp.code)) {
-                return servMthdGrp;
+        for (NetworkCodes networkCode : NetworkCodes.values()) {
+            if (codeDesc.equalsIgnoreCase(networkCode.code)) {
+                return networkCode;
             }
         }
         return UNKNOWN;

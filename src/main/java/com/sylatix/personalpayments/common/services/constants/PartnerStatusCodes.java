@@ -56,17 +56,16 @@ public enum PartnerStatusCodes {
     }
 
     /**
-     * Gets the description for code.
+     * Gets the partner status code for a code.
      * 
      * @param code
      *            the code
-     * @return the description for code
+     * @return the partner status code for the code
      */
-    public static PartnerStatusCodes getDescriptionForCode(String code) {
+    public static PartnerStatusCodes fromCode(String code) {
 
-        // Despite its name, this returns the enum constant, not the description. The match is
-        // case-sensitive, so "a" does not find ACTIVE. An unknown or null code returns null rather
-        // than a default.
+        // The match is case-sensitive, so "a" does not find ACTIVE. An unknown or null code returns
+        // null rather than a default.
         PartnerStatusCodes descriptionForCode = null;
         for (PartnerStatusCodes partnerStatusCode : PartnerStatusCodes.values()) {
             if (partnerStatusCode.getCode().equals(code)) {

@@ -59,11 +59,11 @@ public interface APIDao {
     /**
      * Get one business by ID and Fetch all related lazy objects
      * 
-     * @param id Business ID
-     * @param fetchFields the fields for loading
+     * @param busnPrtnId Business ID
+     * @param busnPrtnrStatusCodes the accepted business partner status codes
      * @return Business
      */
-    BusnPrtnr getBusnPrtnrById(Long id, String[] fetchFields);
+    BusnPrtnr getBusnPrtnrById(Long busnPrtnId, String[] busnPrtnrStatusCodes);
 
     /**
      * Retrieves all business partners.
@@ -74,25 +74,25 @@ public interface APIDao {
      * Load Business based on partner Id.
      * 
      * @param partnerId
-     * @param streams
+     * @param busnPrtnrStatusCodes
      */
-    BusnPrtnr getBusnPrtnrByPartnerId(String partnerId, String[] streams);
+    BusnPrtnr getBusnPrtnrByPartnerId(String partnerId, String[] busnPrtnrStatusCodes);
 
     /**
      * Get business partner for specific partner ref and sponsor ref.
      * 
-     * @param partnerRefId
-     * @param sponsorBankRefId
-     * @param fetchFields
+     * @param rootBusnPrtnrId
+     * @param partnerId
+     * @param busnPrtnrStatusCodes
      * @return
      */
-    BusnPrtnr getBusnPrtnrByPartnerId(String partnerRefId, String sponsorBankRefId, String[] fetchFields);
+    BusnPrtnr getBusnPrtnrByPartnerId(String rootBusnPrtnrId, String partnerId, String[] busnPrtnrStatusCodes);
 
     /**
-     * Looks up a client by its code. fetchFields names the related data to load, as in
-     * getBusnPrtnrById.
+     * Looks up a client by its code. busnPrtnrStatusCodes lists the accepted business partner
+     * status codes, as in getBusnPrtnrById.
      */
-    BusnPrtnrClnt getBusnPrtnrClntByClientCode(String clientCode, String[] fetchFields);
+    BusnPrtnrClnt getBusnPrtnrClntByClientCode(String clientId, String[] busnPrtnrStatusCodes);
 
     List<BusnPrtnrClnt> getBusnPrtnrClntKeys(BusnPrtnr busnPrtnr);
 
@@ -105,17 +105,17 @@ public interface APIDao {
     /**
      * Updates the Request Status and adds a record to the status history.
      */
-    void saveRqstStatHistAndUpdateRqstStat(Long busnPrtnrId, RqstStat rqstStat);
+    void saveRqstStatHistAndUpdateRqstStat(Long rqstId, RqstStat rqstStat);
 
     /**
      * Records status history only. saveRqstStatHistAndUpdateRqstStat covers both the history
      * record and the status update in one call.
      */
-    void saveRequestStatusHistory(Long busnPrtnrId, RqstStat rqstStat);
+    void saveRequestStatusHistory(Long rqstId, RqstStat rqstStat);
 
     /**
      * Persists one value-added service entry for a request. getValAddSvcRqst reads entries back by
-     * request ID and service code.
+     * business partner ID and external reference number.
      */
     void saveRequestValueAddedService(RqstValAddSvc addSvc);
 
@@ -123,7 +123,7 @@ public interface APIDao {
      * Updates the request status only. No history record is implied by this call; see
      * saveRqstStatHistAndUpdateRqstStat.
      */
-    void updateRequestStatus(Long busnPrtnrId, RqstStat rqstStat);
+    void updateRequestStatus(Long rqstId, RqstStat rqstStat);
 
     /**
      * Checks if external request ID is a duplicate for the business partner.
@@ -138,17 +138,17 @@ public interface APIDao {
     /**
      * Saves the original request for the given request id.
      */
-    void updateRqstPayld(Long rqstId, Rqst request);
+    void updateRqstPayld(Long openApiRqstId, Rqst rqst);
 
     /**
      * Checks the client configuration and if the method service is configured
      * for the client or not.
      *
-     * @param methodSvcCode     the method service code
-     * @param clntId            the client id
+     * @param busnPrtnrId       the business partner id
+     * @param servMethodId      the service method id
      * @return true if configured, false otherwise
      */
-    Boolean checkClientConfiguredForServices(Long methodSvcCode, Long clntId);
+    Boolean checkClientConfiguredForServices(Long busnPrtnrId, Long servMethodId);
 
     /**
      * Persists the request.
@@ -175,21 +175,21 @@ public interface APIDao {
     /**
      * Saves the payload details for the specific request.
      */
-    RqstPyld saveRqstPayld(Long busnPrtnrId, Long rqstId, String rqstPayldThread, Long sequence,
-            String rqstPayldStr);
+    RqstPyld saveRqstPayld(Long openApiRqstId, Long rqstId, String rqstSw, Long servMthdId,
+            String payload);
 
     /**
      * Save a web hook notification to be sent.
      */
-    WebHook saveWebHook(String notifyUrl, String notifyStatus, String notifyResp, Long busnPrtnrId);
+    WebHook saveWebHook(String webHookRefId, String webHookUrl, String pyld, Long openAPIRqstId);
 
     /**
      * 
      * Save a web hook notification to be sent with backend status code.
      * 
      */
-    WebHook saveWebHookWithStatusCd(String notifyUrl, String notifyStatus, String notifyResp, Long busnPrtnrId,
-            String statusCode);
+    WebHook saveWebHookWithStatusCd(String webHookRefId, String webHookUrl, String pyld, Long openAPIRqstId,
+            String httpStatusCd);
 
     /**
      * Save the request error for a request.
@@ -219,7 +219,7 @@ public interface APIDao {
     /**
      * Gets consumer account default settings
      */
-    CnsmrAcctDeflt findCnsmrAcctDefltByConsumerId(Long cnsmrId, String busnPrtnrRef);
+    CnsmrAcctDeflt findCnsmrAcctDefltByConsumerId(Long consumerId, String type);
 
     /**
      * Gets the account per business partner
@@ -230,7 +230,7 @@ public interface APIDao {
      * Gets the account per business partner all card when card no is passed,
      * optionally active ones only.
      */
-    List<Account> findAllAcctByAccountRef(String cardNoEnc, Long busnPrtnrId, boolean activeOnly);
+    List<Account> findAllAcctByAccountRef(String accountRef, Long consumerId, boolean validateConsumer);
 
     /**
      * Gets the account per business partner
@@ -311,7 +311,7 @@ public interface APIDao {
     /**
      * Loads a contact info by id.
      */
-    CnsmrCntctInfo findConsumerContactByContactId(String contactId, Long busnPrtnrId, Long cnsmrId);
+    CnsmrCntctInfo findConsumerContactByContactId(String contactRefId, Long consumerId, Long busnPrtnrId);
 
     /**
      * Gets all contacts by parent cnsmrId
@@ -321,8 +321,8 @@ public interface APIDao {
     /**
      * Gets consumer info by contact information.
      */
-    CnsmrCntctInfo getConsumerContactInfoByValue(String cntctTypeCd, String cntctInfo, Long busnPrtnrId,
-            Long cnsmrId);
+    CnsmrCntctInfo getConsumerContactInfoByValue(String value, String type, Long consumerId,
+            Long busnPrtnrId);
 
     /**
      * Gets the associated consumer information and contact details detail by
@@ -333,7 +333,7 @@ public interface APIDao {
     /**
      * Finds the associated consumer by contact information.
      */
-    List<Cnsmr> findCnsmrByCntctInfoValue(String cntctTypeCd, String cntctInfo, Long busnPrtnrId);
+    List<Cnsmr> findCnsmrByCntctInfoValue(String value, String type, Long busnPrtnrId);
 
     /**
      * Finds consumer with consumer id value
@@ -369,14 +369,14 @@ public interface APIDao {
     RptType getSamSetlSwByRptTypeAndVersion(String rptTypeCode, String version);
 
     /**
-     * Gets the Value Added Services per request id
+     * Gets the Value Added Services per business partner id and external reference number
      */
-    List<RqstValAddSvc> getValAddSvcRqst(Long rqstId, String svcCd);
+    List<RqstValAddSvc> getValAddSvcRqst(Long busnPrtnrId, String extrlScreeningReference);
 
     /**
      * Gets the account token retrieved based on the account number.
      */
-    List<AccountEncrypt> getAccountEncryption(Long accountId, String busnPrtnrId);
+    List<AccountEncrypt> getAccountEncryption(Long busnPrtnrId, String tokenValue);
 
     /**
      * Gets the Account API tokens,
@@ -387,10 +387,10 @@ public interface APIDao {
      * 
      * Returns an individual token given the token ref id.
      * 
-     * @param acctTokenRef
+     * @param busnPrtnrId
      * @return
      */
-    AccountEncrypt getSingleAccountEncryptionAPIToken(Long acctTokenRef);
+    AccountEncrypt getSingleAccountEncryptionAPIToken(Long busnPrtnrId);
 
     /**
      * Retrieves payment types assigned to a service.
@@ -410,11 +410,11 @@ public interface APIDao {
     /**
      * Find Govt-ID Info with the govt-Id ref
      * 
-     * @param govtIdRef
-     * @param busnPrtnrId
+     * @param governmentIdRefId
+     * @param consumerId
      * @return
      */
-    CnsmrGovtIdInfo findGovtIdByGovtIdRef(String govtIdRef, Long busnPrtnrId);
+    CnsmrGovtIdInfo findGovtIdByGovtIdRef(String governmentIdRefId, Long consumerId);
 
     /**
      * Get all govt ids by consumer id...
@@ -427,16 +427,16 @@ public interface APIDao {
     /**
      * Converts the token status to consumed.
      */
-    void consumedAcctToken(Long acctTokenRef);
+    void consumedAcctToken(Long accountEncryptId);
 
     /**
      * Gets the default payment account settings for consumer per partner.
      * 
+     * @param entityName
      * @param busnPrtnrId
-     * @param gcdId
      * @return
      */
-    DefltPrmsn getDefaultPermission(String busnPrtnrId, Long gcdId);
+    DefltPrmsn getDefaultPermission(String entityName, Long busnPrtnrId);
 
     /**
      * Loads the list of system parameters by type.
@@ -449,11 +449,11 @@ public interface APIDao {
     /**
      * Retrieve a value for a system parameter.
      * 
-     * @param sysparmId
-     * @param sysparmCd
+     * @param parmType
+     * @param parmName
      * @return
      */
-    String getSysParmValue(String sysparmId, String sysparmCd);
+    String getSysParmValue(String parmType, String parmName);
 
     /**
      * Find Consumer Group Id by Business Partner Id;
@@ -490,21 +490,21 @@ public interface APIDao {
     /**
      * Get the Mcsend Node and availability flag
      * 
-     * @param ntwrkCd
-     * @param cntryCd
+     * @param hostName
+     * @param containerName
      * @return
      */
-    McsendNodeAvail checkStatusNodeAvail(String ntwrkCd, String cntryCd);
+    McsendNodeAvail checkStatusNodeAvail(String hostName, String containerName);
 
     /**
      * Get the Mcsend Node and availability flag
      * 
-     * @param ntwrkCd
-     * @param cntryCd
-     * @param attempt
+     * @param hostName
+     * @param containerName
+     * @param timeout
      * @return
      */
-    McsendNodeAvail checkStatusNodeAvail(String ntwrkCd, String cntryCd, int attempt);
+    McsendNodeAvail checkStatusNodeAvail(String hostName, String containerName, int timeout);
 
     /**
      * Obtain the Co-process Switch Override Flag
@@ -687,10 +687,10 @@ public interface APIDao {
     /**
      * Method to fetch Busn Prtnr Resource details (Bulk lookup)
      * 
-     * @param batchbusnPrtnrIdRef
+     * @param acceptBusnPrtnrStatusCodeList
      * @return
      */
-    List<BusnPrtnrResource> getBusnPrtnrResourceList(List<String> batchbusnPrtnrIdRef);
+    List<BusnPrtnrResource> getBusnPrtnrResourceList(List<String> acceptBusnPrtnrStatusCodeList);
 
     /**
      * Loads the Map for Business Partner Id and Payment Types.
@@ -750,11 +750,11 @@ public interface APIDao {
     /**
      * Retrieve the corresponding mcert certificate entity based on client code and cert type
      * 
-     * @param clntCd
-     * @param certType
+     * @param openApiServCd
+     * @param clientId
      * @return
      */
-    ClientCertificateEntity getClientCertificateEntity(String clntCd, String certType);
+    ClientCertificateEntity getClientCertificateEntity(String openApiServCd, String clientId);
     
     /**
      * Retrieve all corresponding mc private key entity list based on client code
@@ -767,28 +767,28 @@ public interface APIDao {
     /**
      * Retrieve the corresponding mc private key entity based on client code and cert type
      * 
-     * @param clntCd
-     * @param certType
+     * @param openApiServCd
+     * @param clientId
      * @return
      */
-    ClientPrivateKeyEntity getMcPrivateKeyEntity(String clntCd, String certType);
+    ClientPrivateKeyEntity getMcPrivateKeyEntity(String openApiServCd, String clientId);
     
     /**
      * Update Rqst Paylod based on rqst id
+     * @param openApiRqstId
      * @param rqstId
-     * @param busnPrtnrId
      */
-    void updateRqstPayldWithNativeQuery(Long rqstId, Long busnPrtnrId);
+    void updateRqstPayldWithNativeQuery(Long openApiRqstId, Long rqstId);
 
     /**
      * Verify if the partner on behalf of flag
      * 
-     * @param busnPrtnrid
-     * @param busnPrtnRefId
-     * @param onBehalfBusnPrtnrId
+     * @param busnPrtnrId
+     * @param paymentType
+     * @param onBehalfOfPartnerId
      * @return true if on behalf of partner flag validated
      */
-    boolean isValidOnBehalfOfPartner(Long busnPrtnrid, String busnPrtnRefId, Long onBehalfBusnPrtnrId);
+    boolean isValidOnBehalfOfPartner(Long busnPrtnrId, String paymentType, Long onBehalfOfPartnerId);
     
     /**
      * Method to load data configuration

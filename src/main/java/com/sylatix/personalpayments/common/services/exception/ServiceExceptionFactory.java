@@ -253,7 +253,7 @@ public ServiceException createServiceException(ServiceException.StatusCode statu
 							error.setReasonCode("LESS_THAN_MIN_LIMIT");
 							}
 			 			
-				String errorKey = (String) apiConfig.getAdapterErrorsMap().get(error.getSource()+","  + error.getReasonCode());
+				String errorKey = apiConfig.getAdapterErrorsMap().get(error.getSource()+","  + error.getReasonCode());
 				// The configured description is passed as errorDesc, so it is used as the error's
 				// description.
 				String errorDesc = ((MsendErr) apiConfig.getErrorsMap().get(errorKey)).getMsendErrDesc();
@@ -265,7 +265,7 @@ public ServiceException createServiceException(ServiceException.StatusCode statu
 							dsbErrs.add(generateError("110504", source, false, "", requestId, requestRefId));
 				 	}else{
 						// Here the adapter's own source is used, not the mapped source.
-						dsbErrs.add(generateError((String) apiConfig.getAdapterErrorsMap().get(error.getSource()+","  + error.getReasonCode()), error.getSource(), false, "", requestId, requestRefId));	 		}
+						dsbErrs.add(generateError(apiConfig.getAdapterErrorsMap().get(error.getSource()+","  + error.getReasonCode()), error.getSource(), false, "", requestId, requestRefId));	 		}
 			 	
 				}else {
 					// The first unmapped error stops the loop. The adapter's Error object itself

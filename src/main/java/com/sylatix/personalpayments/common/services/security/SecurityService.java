@@ -87,7 +87,7 @@ public class SecurityService {
     environment = System.getProperty("appenvironment");
 
     if (environment == null) {
-      environment = "dev";
+      environment = DEV_ENV;
     } // default to dev when no environment is given
 
     logger.info("initializeProperties environment is " + environment);

@@ -44,7 +44,7 @@ public class CustomResponseFormat {
 	public CustomResponseFormat() {
 	}
 
-	public void getObjectMapper() {
+	public void initObjectMapper() {
 
 		mapper = createMapper();
 	}
@@ -67,7 +67,7 @@ public class CustomResponseFormat {
 		String response = "";
 
 		if (mapper == null) {
-			getObjectMapper();
+			initObjectMapper();
 		}
 		try {
 

@@ -85,7 +85,7 @@ public final class BeanFlattener {
 						key = key + "#" + entry + "#";
 					}
 					if (isValue(fld)) {
-						map.put(key, fld instanceof String ? (String) fld : fld);
+						map.put(key, fld);
 					} else {
 						putValues(fld, map, key);
 					}
@@ -93,7 +93,7 @@ public final class BeanFlattener {
 					key = baseKey;
 				}
 			} else if (isValue(value)) {
-				map.put(key, value instanceof String ? (String) value : value);
+				map.put(key, value);
 			} else {
 				putValues(value, map, key);
 			}

@@ -136,7 +136,7 @@ public class CommonValidator extends Validator {
 	  IsoCountry isoCountry = null;
 	  // A null country skips the lookup, so the value passes.
 	  if(null != country){
-	    isoCountry = (IsoCountry) this.caches.getIsoCountryCodeMap().get(country);
+	    isoCountry = this.caches.getIsoCountryCodeMap().get(country);
 	  }
 	  
 	  // Codes are only enforced for a country the cache knows that has at least one state.
@@ -684,7 +684,7 @@ public class CommonValidator extends Validator {
 	 */
 	public Map<String, Object> validateCurrency(String currency, String xmlName) {
 		// The currency must map to a non-blank cached value. A blank currency passes.
-		if (StringUtils.isNotBlank(currency) && StringUtils.isBlank((String) caches.getCurrencyMap().get(currency))) {
+		if (StringUtils.isNotBlank(currency) && StringUtils.isBlank(caches.getCurrencyMap().get(currency))) {
 			return errorBuilder("082000", xmlName);
 		}
 		// value is blank or successfully retrieved from map

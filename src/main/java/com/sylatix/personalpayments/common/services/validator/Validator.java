@@ -458,13 +458,13 @@ public class Validator {
 	 * date equal to current date or later than current date, it is considered to be
 	 * valid.
 	 * 
-	 * @param currentDate
+	 * @param date
 	 */
-	public boolean isFutureDate(Date currentDate) {
-		if (currentDate != null) {
+	public boolean isFutureDate(Date date) {
+		if (date != null) {
 			// A date of today counts as valid, and a null date is never valid.
-			return org.apache.commons.lang3.time.DateUtils.isSameDay(currentDate, new Date())
-					|| (currentDate.after(new Date()));
+			return org.apache.commons.lang3.time.DateUtils.isSameDay(date, new Date())
+					|| (date.after(new Date()));
 		}
 		return false;
 	}

@@ -237,12 +237,9 @@ public class SearchConsumerBusinessServiceImpl extends BaseRetrieveConsumerHelpe
      * them.
      */
     private List<Cnsmr> searchConsumerByGovtIdUri(String govtIdUri) {
-        List<Cnsmr> consumerListByGovtIdUri;
         GovernmentId govtIdUriDtls = CommonUtil.getGovernmentIdDetails(govtIdUri);
         CnsmrGovtIdInfo cnsmrGovtIdInfo = buildConsumerGovernmentIdInfo(govtIdUriDtls);
-        consumerListByGovtIdUri = apiDaoHibernate.findConsumerByGovtIdUri(cnsmrGovtIdInfo);
-
-        return consumerListByGovtIdUri;
+        return apiDaoHibernate.findConsumerByGovtIdUri(cnsmrGovtIdInfo);
     }
 
     /**

@@ -297,7 +297,7 @@ public class APIDaoHibernate implements APIDao {
 		Criteria busnPrtnrCrt = sessionFactory.getCurrentSession().createCriteria(BusnPrtnr.class, "bp");
 
 		busnPrtnrCrt.add(Restrictions.eq("bp.busnPrtnrRefId", partnerId));
-		busnPrtnrCrt.add(Restrictions.in("bp.busnPrtnrStatCd", busnPrtnrStatusCodes));
+		busnPrtnrCrt.add(Restrictions.in(BP_BUSN_PRTNR_STAT_CD, busnPrtnrStatusCodes));
 		// Cacheable queries can be answered from the Hibernate query cache when it is enabled, so
 		// recent status changes may show up late.
 		busnPrtnrCrt.setCacheable(true);
@@ -338,7 +338,7 @@ public class APIDaoHibernate implements APIDao {
 		Criteria busnPrtnrCrt = sessionFactory.getCurrentSession().createCriteria(BusnPrtnr.class, "bp");
 
 		busnPrtnrCrt.add(Restrictions.eq("bp.busnPrtnrId", busnPrtnId));
-		busnPrtnrCrt.add(Restrictions.in("bp.busnPrtnrStatCd", busnPrtnrStatusCodes));
+		busnPrtnrCrt.add(Restrictions.in(BP_BUSN_PRTNR_STAT_CD, busnPrtnrStatusCodes));
 		busnPrtnrCrt.setCacheable(true);
 		return (BusnPrtnr) busnPrtnrCrt.uniqueResult();
 	}
@@ -363,7 +363,7 @@ public class APIDaoHibernate implements APIDao {
 		busnPrtnrClntCrt.createAlias("bpc.busnPrtnr", "bp", CriteriaSpecification.LEFT_JOIN);
 		busnPrtnrClntCrt.add(Restrictions.eq("bpc.opnApiClntId", clientId));
 		busnPrtnrClntCrt.add(Restrictions.eq("bpc.actvSw", "Y"));
-		busnPrtnrClntCrt.add(Restrictions.in("bp.busnPrtnrStatCd", busnPrtnrStatusCodes));
+		busnPrtnrClntCrt.add(Restrictions.in(BP_BUSN_PRTNR_STAT_CD, busnPrtnrStatusCodes));
 		busnPrtnrClntCrt.add(Restrictions.eq(VERSION_TEXT_ID, "1"));
 
 		return (BusnPrtnrClnt) busnPrtnrClntCrt.uniqueResult();
