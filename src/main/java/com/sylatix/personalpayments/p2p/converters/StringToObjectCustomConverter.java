@@ -78,10 +78,10 @@ public class StringToObjectCustomConverter implements CustomConverter {
             for (int j = 0; j < reconValues.length; j++) {
 
                 if (j == INDEX_ZERO) {
-                    customField.setName(reconValues[0]);
+                    customField.setName(reconValues[INDEX_ZERO]);
                 }
                 if (j == INDEX_ONE) {
-                    customField.setValue(reconValues[1]);
+                    customField.setValue(reconValues[INDEX_ONE]);
                 }
             }
 

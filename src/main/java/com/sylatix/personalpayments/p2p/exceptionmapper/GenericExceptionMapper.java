@@ -85,10 +85,10 @@ public class GenericExceptionMapper extends ResponseTypeMapper
 			}
 			
 			// 208 Already Reported
-			if (208 == statusCode) {
+			if (ServiceException.StatusCode.ALREADY_REPORTED.value() == statusCode) {
 				// A fresh builder with status 208. The exception's own errors are not sent; the
 				// fixed ALREADY_SUBMITTED list is sent instead.
-				builder = Response.status(208);
+				builder = Response.status(ServiceException.StatusCode.ALREADY_REPORTED.value());
 				ServiceException serviceException = serviceExceptionFactory.createServiceExceptionList(ServiceException.StatusCode.ALREADY_REPORTED, errorlist);
 				builder.entity(dataSerializerCustomResponseFormatter.format(serviceException.getErrors()));
 			} else {

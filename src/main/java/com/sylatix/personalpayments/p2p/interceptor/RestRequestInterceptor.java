@@ -51,9 +51,9 @@ public class RestRequestInterceptor implements MessageBodyReaderInterceptor,PreP
 
 	private static Logger logger = LogManager.getLogger(RestRequestInterceptor.class);
 	/**
-	 * Size of the copy buffer only, not a payload limit. getBytes reads until end of stream.
+	 * getBytes reads until end of stream.
 	 */
-	public static final int MAX_BYTES = 1024;
+	public static final int COPY_BUFFER_SIZE = 1024;
 	public static final int END_OF_STREAM = -1;
 	/**
 	 * ThreadContext key that routes log output. preProcess clears it on every request and sets it
@@ -144,7 +144,7 @@ public class RestRequestInterceptor implements MessageBodyReaderInterceptor,PreP
 	catch(ServiceException serviceException){
 			logger.warn("ServiceException in RequestMessageReaderInterceptor " , serviceException);
 			// 208 Already Reported keeps its status code
-			if (208 == serviceException.getStatusCode()) {
+			if (ServiceException.StatusCode.ALREADY_REPORTED.value() == serviceException.getStatusCode()) {
 				// Passing the status keeps 208. The single-argument constructor below gives 500.
 				throw new WebApplicationException(serviceException, serviceException.getStatusCode());
 			}
@@ -222,7 +222,7 @@ public class RestRequestInterceptor implements MessageBodyReaderInterceptor,PreP
 	private byte[] getBytes(InputStream payLoadInputStream) throws IOException {
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 	    int read = 0;
-	    byte[] buff = new byte[MAX_BYTES];
+	    byte[] buff = new byte[COPY_BUFFER_SIZE];
 
 	    while ((read = payLoadInputStream.read(buff)) != END_OF_STREAM) {
 	        bos.write(buff, 0, read);

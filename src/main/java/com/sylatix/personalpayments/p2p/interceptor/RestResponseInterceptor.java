@@ -64,7 +64,7 @@ public class RestResponseInterceptor implements PostProcessInterceptor, MessageB
 		if (contextHeaders != null) {
 			// FundingRest sets these headers on the response only so they can be read here. They
 			// are removed so the client never receives them.
-			List<Object> openApiTransIdValues = (List<Object>) contextHeaders.get("x-openapi-transid");
+			List<Object> openApiTransIdValues = contextHeaders.get("x-openapi-transid");
 			if (openApiTransIdValues != null && openApiTransIdValues.size() > 0) {
 				try {
 					openApiRqstId = Long.valueOf(openApiTransIdValues.get(0).toString());
@@ -74,7 +74,7 @@ public class RestResponseInterceptor implements PostProcessInterceptor, MessageB
 				contextHeaders.remove("x-openapi-transid");
 			}
 			
-			List<Object> rqstIdValues = (List<Object>) contextHeaders.get("x-rqst-Id");
+			List<Object> rqstIdValues = contextHeaders.get("x-rqst-Id");
 			if (rqstIdValues != null && rqstIdValues.size() > 0) {
 				rqstId = Long.valueOf(rqstIdValues.get(0).toString());
 				contextHeaders.remove("x-rqst-Id");

@@ -88,17 +88,17 @@ public abstract class BaseRest {
      * returns its first 48 characters.
      */
     public String parseOpenAPIClientId(String openAPIClientId) throws ServiceException {
-        String tmpString = openAPIClientId;
-        if (StringUtils.isEmpty(tmpString)) {
+        String clientId = openAPIClientId;
+        if (StringUtils.isEmpty(clientId)) {
             AuditUtil.logEvent(AuditEvent.OPENAPI_VALIDATION_ERROR);
             throw this.serviceExceptionFactory.createServiceException(ServiceException.StatusCode.INVALID_REQUEST, "openAPIClientId", "OpenAPIClient ID is required", false, null, null);
         }
-        tmpString = tmpString.trim();
-        if ((tmpString.length() == 0) || (tmpString.length() > OPENAPI_CLIENT_ID_SIZE)) {
+        clientId = clientId.trim();
+        if ((clientId.length() == 0) || (clientId.length() > OPENAPI_CLIENT_ID_SIZE)) {
             AuditUtil.logEvent(AuditEvent.OPENAPI_VALIDATION_ERROR);
             throw this.serviceExceptionFactory.createServiceException(ServiceException.StatusCode.INVALID_REQUEST, "openAPIClientId", "OpenAPIClient ID is required", false, null, null);
         }
-        return tmpString.length() > OPENAPI_CLIENT_ID_TRIMMED_SIZE ? tmpString.substring(0, OPENAPI_CLIENT_ID_TRIMMED_SIZE) : tmpString;
+        return clientId.length() > OPENAPI_CLIENT_ID_TRIMMED_SIZE ? clientId.substring(0, OPENAPI_CLIENT_ID_TRIMMED_SIZE) : clientId;
     }
 
     /**

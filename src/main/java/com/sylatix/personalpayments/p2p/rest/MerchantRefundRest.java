@@ -110,23 +110,22 @@ public class MerchantRefundRest extends BaseRest {
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Produces(MediaType.APPLICATION_JSON)
 	@ApiOperation(value = "Create Refund with merchant", response = MerchantPaymentResponse.class, responseContainer = "")
-	public Response createMerchantRefund(MerchantRefundRequestJsonWrapper merchantPaymentRequestWrapper,
+	public Response createMerchantRefund(MerchantRefundRequestJsonWrapper merchantRefundRequestWrapper,
 										 @HeaderParam("x-openapi-clientid") String openAPIClientid,
 										 @HeaderParam("x-openapi-transid") String openApiRqstId,
 										 @HeaderParam("x-correlation-Id") String correlationId,
 										 @DefaultValue("xml") @QueryParam("Format") String format,
 										 @HeaderParam(HttpHeaders.CONTENT_TYPE) String contentType,
 										 @PathParam("partnerId") String partnerId) throws ServiceException {
-		// The inner refund request is held in a MerchantPaymentRequest variable and used for
-		// logging, population and the access check. It must be present because the log call
-		// dereferences it at once.
-		MerchantPaymentRequest merchantPaymentRequest = merchantPaymentRequestWrapper.getMerchantRefundRequest();
+		// The inner refund request is used for logging, population and the access check. It must
+		// be present because the log call dereferences it at once.
+		MerchantPaymentRequest merchantRefundRequest = merchantRefundRequestWrapper.getMerchantRefundRequest();
 		logger.info("[PaymentRest:createRefund JSON] Start processing payment transaction ref {} with OpenApiClientID {}, OpenApitRqstId {}, format{} , contentType{} and partnerId {}",
-				merchantPaymentRequest.getTransferReference(), openAPIClientid, openApiRqstId, format, contentType, partnerId);
+				merchantRefundRequest.getTransferReference(), openAPIClientid, openApiRqstId, format, contentType, partnerId);
 
-		populateBaseRequestValue(merchantPaymentRequest, openAPIClientid, openApiRqstId, partnerId, correlationId);
-		getMerchantRefundDelegator().validateAccessRights(merchantPaymentRequest, P2PConstants.SRV_MTHD_ID_MERCHANT_REFUND);
-		MerchantPaymentResponse merchantPaymentResponse = getMerchantRefundDelegator().requestMerchantRefund(merchantPaymentRequestWrapper.getMerchantRefundRequest());
+		populateBaseRequestValue(merchantRefundRequest, openAPIClientid, openApiRqstId, partnerId, correlationId);
+		getMerchantRefundDelegator().validateAccessRights(merchantRefundRequest, P2PConstants.SRV_MTHD_ID_MERCHANT_REFUND);
+		MerchantPaymentResponse merchantPaymentResponse = getMerchantRefundDelegator().requestMerchantRefund(merchantRefundRequestWrapper.getMerchantRefundRequest());
 		Response.Status status = Response.Status.CREATED;
 		if ("UNKNOWN".equals(merchantPaymentResponse.getStatus())) {
 			status = Response.Status.ACCEPTED;
@@ -139,13 +138,13 @@ public class MerchantRefundRest extends BaseRest {
 		builder.entity(jsonResponse);
 
 		// The value comes from the request after population, not from the raw header parameter.
-		builder.header("x-correlation-Id", merchantPaymentRequest.getCorrelationId());
+		builder.header("x-correlation-Id", merchantRefundRequest.getCorrelationId());
 		builder.header("x-openapi-transid", openApiRqstId);
 		builder.header("x-rqst-Id", (merchantPaymentResponse != null) && (merchantPaymentResponse.getRqstId() != null) ?
 				merchantPaymentResponse.getRqstId() : null);
 		logResponse(logger, partnerId, merchantPaymentResponse.getRqstId(),status,
-				P2PConstants.SRV_MTHD_ID_MERCHANT_REFUND, correlationId, merchantPaymentRequest.getRqstRefId(),
-				merchantPaymentRequest.getBusnPrtnrId(), merchantPaymentRequest.getOpenApiRqstId());
+				P2PConstants.SRV_MTHD_ID_MERCHANT_REFUND, correlationId, merchantRefundRequest.getRqstRefId(),
+				merchantRefundRequest.getBusnPrtnrId(), merchantRefundRequest.getOpenApiRqstId());
 
 		return builder.build();
 	}

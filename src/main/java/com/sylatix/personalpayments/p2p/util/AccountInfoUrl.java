@@ -28,9 +28,9 @@ public class AccountInfoUrl implements InternalService {
 		key += "account.info.url";
 
 		// A missing key gives null, which format returns unchanged.
-		String BASE_URL = this.properties.getProperty(key);
+		String baseUrl = this.properties.getProperty(key);
 		
-		return ServiceUrlFormatter.format(BASE_URL, params);
+		return ServiceUrlFormatter.format(baseUrl, params);
 	}
 	
 	

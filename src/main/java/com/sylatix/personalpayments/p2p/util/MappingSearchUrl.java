@@ -28,9 +28,9 @@ public class MappingSearchUrl implements InternalService {
 		key += "mapping.search.url";
 
 		// An absent property gives null, which format passes back as is.
-		String BASE_URL = this.properties.getProperty(key);
+		String baseUrl = this.properties.getProperty(key);
 		
-		return ServiceUrlFormatter.format(BASE_URL, params);
+		return ServiceUrlFormatter.format(baseUrl, params);
 	}
 	
 

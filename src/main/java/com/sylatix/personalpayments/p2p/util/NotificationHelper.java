@@ -389,7 +389,7 @@ public class NotificationHelper extends Thread {
         transfersResponse.setData(new Data());
         transfersResponse.getData().setTransfers(new ArrayList<TransferResponse>());
         transfersResponse.getData().getTransfers().add(transferResponse);
-        transfersResponse.setItemCount((long)1);
+        transfersResponse.setItemCount(1L);
         //map standard attributes
         dozerMapper.map(fpsInboundResource, transferResponse);
 
@@ -420,14 +420,14 @@ public class NotificationHelper extends Thread {
         transferResponse.setTransferReference(Base64ResourceIdGenerator.getInstance().generateResourceId(IdType.REF));
         transferResponse.setResourceType("transfer");
         transferResponse.setPaymentType("P2P");
-        transferResponse.setOriginalStatus("APPROVED");
+        transferResponse.setOriginalStatus(APPROVED);
         transferResponse.setStatusTimestamp(CommonUtil.getFormattedDate(null));
         transferResponse.setCreated(CommonUtil.getFormattedDate(null));
         transferResponse.setPaymentOriginationCountry(fpsInboundResource.getOriginatingCountry());
 
         transferResponse.setTransactionHistory(new TransactionHistory());
 
-        transferResponse.getTransactionHistory().setItemCount((long)1);
+        transferResponse.getTransactionHistory().setItemCount(1L);
         transferResponse.getTransactionHistory().setResourceType("list");
         transferResponse.getTransactionHistory().setData(new Data());
         transferResponse.getTransactionHistory().getData().setTransactions(new ArrayList<Transaction>());
@@ -641,13 +641,13 @@ public class NotificationHelper extends Thread {
     }
 
     /**
-     * Every caller passes a sort code as sourceCd. The DAO is queried only when the partner id is
-     * set and both values are non-empty; otherwise the result is null.
+     * The DAO is queried only when the partner id is set and both values are non-empty;
+     * otherwise the result is null.
      */
-    private String getNonCardToken(String accountNumber, String sourceCd) {
+    private String getNonCardToken(String accountNumber, String sortCd) {
         String nonCardTokenValue = null;
-        if(null != fpsInboundResource.getBusnPrtnerId() && StringUtils.isNotEmpty(accountNumber) && StringUtils.isNotEmpty(sourceCd)) {
-            nonCardTokenValue = p2pDaoHibernate.getAcctEncryptByAcctNumAndSortCd(fpsInboundResource.getBusnPrtnerId(), accountNumber, sourceCd);
+        if(null != fpsInboundResource.getBusnPrtnerId() && StringUtils.isNotEmpty(accountNumber) && StringUtils.isNotEmpty(sortCd)) {
+            nonCardTokenValue = p2pDaoHibernate.getAcctEncryptByAcctNumAndSortCd(fpsInboundResource.getBusnPrtnerId(), accountNumber, sortCd);
         }
         return nonCardTokenValue;
     }

@@ -29,9 +29,9 @@ public class SanctionScreeningUrl implements InternalService {
 		key = key + "sanction.screening.url";
 
 		// An absent property gives null, which format passes back unchanged.
-		String BASE_URL = this.properties.getProperty(key);
+		String baseUrl = this.properties.getProperty(key);
 		
-		return ServiceUrlFormatter.format(BASE_URL, params);
+		return ServiceUrlFormatter.format(baseUrl, params);
 	}	
 
 }

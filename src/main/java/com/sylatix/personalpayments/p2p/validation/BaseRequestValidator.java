@@ -391,7 +391,7 @@ public abstract class BaseRequestValidator<T extends PartnerInfo> implements Req
      */
     public void validateTokenCryptogram(List<Map> errors, TokenCryptogram tokenCryptogram,
             String cryptoGramTypeSource, String cryptoGramValueSource,
-            String panSequenceNumber) {
+            String panSequenceNumberSource) {
         if (null != tokenCryptogram) {
             if (tokenCryptogram.getType() == null) {
                 errors.add(CommonValidator.createNewError("092000",

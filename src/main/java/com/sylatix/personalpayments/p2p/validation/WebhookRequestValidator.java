@@ -134,7 +134,6 @@ public class WebhookRequestValidator {
 	 * @return - Base64 encoded SHA-512 digest of key followed by payload
 	 */
 	private String fetchMessageDigestSignature(String key, StringBuilder payload) {
-		String msgDigestCipher = null;
 		MessageDigest messageDigest = null;
 		byte[] salt = new byte[] {};
 		byte[] payLoadBytes = new byte[] {};
@@ -145,8 +144,8 @@ public class WebhookRequestValidator {
 		}		
 		byte[] digest;
 		try {
-			payLoadBytes = payload.toString().getBytes("UTF-8");
-			salt = Bytes.concat(key.getBytes("UTF-8"), payLoadBytes);
+			payLoadBytes = payload.toString().getBytes(CHAR_SET_NAME);
+			salt = Bytes.concat(key.getBytes(CHAR_SET_NAME), payLoadBytes);
 			logger.debug("Web hook starling request payload used generating salt : "+ new String(payLoadBytes, StandardCharsets.UTF_8));
 			
 		} catch (IOException e) {
@@ -155,8 +154,7 @@ public class WebhookRequestValidator {
 		// Compute signature from message digest
 		digest = messageDigest.digest(salt);
 		logger.debug(" Message digest generated from Web hook salt : "+new String(digest,StandardCharsets.UTF_8));
-		msgDigestCipher = Base64.encodeBase64String(digest);
-		return msgDigestCipher;
+		return Base64.encodeBase64String(digest);
 	}
 
 	public void setP2pDao(P2PDao p2pDao) {
