@@ -5,8 +5,7 @@ import com.sylatix.ppd.common.adapter.AutoReversalAdapterResponse;
 import com.sylatix.ppd.common.service.exception.ServiceException;
 
 /**
- * Contract for sending an auto reversal request to the service at the base URL the caller
- * supplies.
+ * Contract for sending an auto reversal request.
  */
 public interface AutoReversalAdapter {
 	
@@ -14,10 +13,10 @@ public interface AutoReversalAdapter {
 	 * Sends request for auto reversal
 	 * 
 	 * @param request
-	 * @param baseUrl
+	 * @param requestRefId
 	 * @return
 	 * @throws ServiceException
 	 */
-	AutoReversalAdapterResponse submitAutoReversal(AutoReversalAdapterRequest request, String baseUrl) throws ServiceException;
+	AutoReversalAdapterResponse submitAutoReversal(AutoReversalAdapterRequest request, String requestRefId) throws ServiceException;
 	
 }

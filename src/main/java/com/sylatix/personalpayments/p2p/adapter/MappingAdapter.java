@@ -12,8 +12,8 @@ import org.springframework.stereotype.Component;
 public interface MappingAdapter {
 
     /**
-     * Searches mappings at mappingBaseUrl. The hm parameter is typed as a concrete HashMap, so
+     * Searches mappings for the given partner. The headers parameter is typed as a concrete HashMap, so
      * callers cannot pass any other Map type.
      */
-    MappingsResponse searchMapping(SearchMappingRequest searchMappingRequest,String mappingBaseUrl, HashMap<String, String> hm) throws ServiceException;
+    MappingsResponse searchMapping(SearchMappingRequest searchMappingRequest,String partnerId, HashMap<String, String> headers) throws ServiceException;
 }

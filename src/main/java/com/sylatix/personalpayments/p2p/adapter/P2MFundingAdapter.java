@@ -12,9 +12,9 @@ import org.springframework.stereotype.Component;
 public interface P2MFundingAdapter {
 
 	/**
-	 * Submits merchant funding at baseUrl. The TranAgrgt, Tran and requestStatId of the
+	 * Submits merchant funding. The TranAgrgt, Tran and requestId of the
 	 * transaction travel alongside the request, and failures surface as ServiceException.
 	 */
-	FundingTransactionResponse submitMerchantFunding(FundingTransactionRequest merchantFundingRequestAdapter, TranAgrgt tranAgrgt, Tran tran,Long requestStatId, String baseUrl) throws ServiceException;
+	FundingTransactionResponse submitMerchantFunding(FundingTransactionRequest merchantFundingRequestAdapter, TranAgrgt tranAgrgt, Tran tran,Long requestId, String rqstRefId) throws ServiceException;
 
 }

@@ -8,9 +8,9 @@ import com.sylatix.ppd.common.transactionExecution.response.ReversalTransactionR
 
 public interface P2MFundingReversalAdapter {
 	/**
-	 * Reverses a merchant funding at baseUrl. It takes the same TranAgrgt, Tran and requestStatId
+	 * Reverses a merchant funding. It takes the same TranAgrgt, Tran and requestId
 	 * context as the funding call.
 	 */
-	ReversalTransactionResponse submitMerchantFundingReversal(ReversalTransactionRequest merchantPaymentReversalRequest, TranAgrgt tranAgrgt, Tran tran, Long requestStatId, String baseUrl) throws ServiceException;
+	ReversalTransactionResponse submitMerchantFundingReversal(ReversalTransactionRequest reversalTransactionRequest, TranAgrgt tranAgrgt, Tran tran, Long requestId, String rqstRefId) throws ServiceException;
 
 }

@@ -12,9 +12,9 @@ import org.springframework.stereotype.Component;
 public interface P2MPaymentAdapter {
 
 	/**
-	 * Submits a merchant payment at baseUrl. It takes a P2MTransactionRequest but returns the same
+	 * Submits a merchant payment. It takes a P2MTransactionRequest but returns the same
 	 * TransactionResponse type as the P2P payment call.
 	 */
-	TransactionResponse submitMerchantPayment(P2MTransactionRequest merchantPaymentRequestAdapter, TranAgrgt tranAgrgt, Tran tran,Long requestStatId, String baseUrl) throws ServiceException;
+	TransactionResponse submitMerchantPayment(P2MTransactionRequest merchantPaymentRequestAdapter, TranAgrgt tranAgrgt, Tran tran,Long requestId, String rqstRefId) throws ServiceException;
 
 }

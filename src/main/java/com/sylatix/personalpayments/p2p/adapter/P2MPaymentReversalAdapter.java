@@ -8,10 +8,10 @@ import com.sylatix.ppd.common.transactionExecution.response.ReversalTransactionR
 
 public interface P2MPaymentReversalAdapter {
 			/**
-			 * Reverses a merchant payment at baseUrl. It shares its request and response types
+			 * Reverses a merchant payment. It shares its request and response types
 			 * with the other reversal calls.
 			 */
-			ReversalTransactionResponse submitMerchantPaymentReversal(ReversalTransactionRequest merchantPaymentReversalRequest, TranAgrgt tranAgrgt, Tran tran, Long requestStatId, String baseUrl) throws ServiceException;
+			ReversalTransactionResponse submitMerchantPaymentReversal(ReversalTransactionRequest merchantPaymentReversalRequest, TranAgrgt tranAgrgt, Tran tran, Long requestId, String rqstRefId) throws ServiceException;
 
 	
 }

@@ -21,12 +21,12 @@ public interface P2PFundingAdapter {
 	 * @param fundingRequest
 	 * @param tranAgrgt
 	 * @param tran
-	 * @param requestStatId
-	 * @param baseUrl
+	 * @param requestId
+	 * @param rqstRefId
 	 * @return
 	 * @throws ServiceException
 	 */
 	FundingTransactionResponse submitFunding(FundingTransactionRequest fundingRequest, TranAgrgt tranAgrgt, Tran tran,
-			Long requestStatId, String baseUrl) throws ServiceException;
+			Long requestId, String rqstRefId) throws ServiceException;
 
 }

@@ -8,10 +8,10 @@ import com.sylatix.ppd.common.transactionExecution.response.ReversalTransactionR
 
 public interface P2PFundingReversalAdapter {
 	/**
-	 * Reverses a P2P funding at baseUrl. Its request type is the one
+	 * Reverses a P2P funding. Its request type is the one
 	 * generateReversalTransactionRequest in P2PBusinessHelper returns.
 	 */
 	ReversalTransactionResponse submitFundingReversal(ReversalTransactionRequest reversalRequest, TranAgrgt tranAgrgt,
-			Tran tran, Long requestStatId, String baseUrl) throws ServiceException;
+			Tran tran, Long requestId, String rqstRefId) throws ServiceException;
 
 }

@@ -9,7 +9,7 @@ import com.sylatix.ppd.common.transactionExecution.response.TransactionResponse;
 import org.springframework.stereotype.Component;
 
 /**
- * Submits a P2P payment at baseUrl. The P2PTransactionRequest is the type
+ * Submits a P2P payment. The P2PTransactionRequest is the type
  * generatePaymentTransactionRequest in P2PBusinessHelper builds, and the TranAgrgt and Tran are
  * passed alongside it.
  */
@@ -22,12 +22,12 @@ public interface P2PPaymentAdapter {
      * @param paymentRequest
      * @param tranAgrgt
      * @param tran
-     * @param requestStatId
-     * @param baseUrl
+     * @param requestId
+     * @param rqstRefId
      * @return
      * @throws ServiceException
      */
     TransactionResponse submitPayment(P2PTransactionRequest paymentRequest, TranAgrgt tranAgrgt, Tran tran,
-                                      Long requestStatId, String baseUrl) throws ServiceException;
+                                      Long requestId, String rqstRefId) throws ServiceException;
 
 }

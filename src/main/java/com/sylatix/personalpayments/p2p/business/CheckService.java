@@ -12,12 +12,12 @@ public interface CheckService {
     /**
      * Checks if a service is available for given coProcessor
      * 
-     * @param serviceName
-     *            requested service name
-     * @param coProcessorURL
-     *            target co processor to check.
+     * @param hostName
+     *            host name of the node to check
+     * @param containerName
+     *            container name of the node to check
      * @return the availability result
      * @throws ServiceException
      */
-    String checkServiceAvalibleCoProcess(String serviceName, String coProcessorURL) throws ServiceException;
+    String checkServiceAvalibleCoProcess(String hostName, String containerName) throws ServiceException;
 }

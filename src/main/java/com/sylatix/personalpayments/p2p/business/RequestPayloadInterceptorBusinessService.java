@@ -12,19 +12,19 @@ public interface RequestPayloadInterceptorBusinessService {
     /**
      * This method is used to save the request payload
      * 
-     * @param httpMethod
-     *            HTTP method of the request
-     * @param requestData
+     * @param methodName
+     *            name of the service method called
+     * @param payload
      *            request payload
-     * @param userId
-     *            authenticated user id
-     * @param transferId
-     *            transfer identifier
-     * @param correlationId
-     *            request transaction identifier
+     * @param openApiRqstId
+     *            open API request identifier
+     * @param rqstId
+     *            request identifier
+     * @param rqstSw
+     *            request switch ("Y" for a request, "N" for a response)
      * @throws ServiceException
      *             on business error
      */
-    void savePayload(String httpMethod, StringBuilder requestData, Long userId, Long transferId, String correlationId)
+    void savePayload(String methodName, StringBuilder payload, Long openApiRqstId, Long rqstId, String rqstSw)
             throws ServiceException;
 }

@@ -13,12 +13,12 @@ public interface ReversalBusinessService {
     /**
      * Creates a reversal
      * 
-     * @param reversalResourceFpsFPS
+     * @param reversalResource
      *            DTO reversal
      * @return the transferResourceFPS
      * @throws ServiceException
      *             on business error
      */
-    TransferResource createReversal(ReversalResource reversalResourceFpsFPS) throws ServiceException;
+    TransferResource createReversal(ReversalResource reversalResource) throws ServiceException;
 
 }

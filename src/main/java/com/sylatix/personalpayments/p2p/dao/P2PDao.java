@@ -48,10 +48,10 @@ public interface P2PDao extends APIDao
 
     /**
      * Creates a Rqst entity from the database from an incoming Rqst entity
-     * @param col -  A Rqst object containing request details
+     * @param rqst -  A Rqst object containing request details
      * @return the new Rqst object
      */
-    Rqst updateDsbRequest(Rqst col);
+    Rqst updateDsbRequest(Rqst rqst);
 
     /**
      * Updates the status of a Reqeust (RqstStat)
@@ -137,10 +137,10 @@ public interface P2PDao extends APIDao
 
     /**
      * Saves a group of government IDs
-     * @param agrg
+     * @param tranAgrgtGovtId
      * @return
      */
-    TranAgrgtGovtId createTransactionAggregateGovtID(TranAgrgtGovtId agrg);
+    TranAgrgtGovtId createTransactionAggregateGovtID(TranAgrgtGovtId tranAgrgtGovtId);
 
     /**
      * Saves an item to the TranStatHist table
@@ -285,11 +285,11 @@ public interface P2PDao extends APIDao
 
     /**
      * Return the updated web hook
-     * @param webHookId
-     * @param wbhkStatCd
+     * @param httpStatusCode
+     * @param webHookRefId
      * @return
      */
-    WebHook updateWebHook(int webHookId, String wbhkStatCd);
+    WebHook updateWebHook(int httpStatusCode, String webHookRefId);
 
     /**
      * Return a list of web hooks
@@ -299,10 +299,10 @@ public interface P2PDao extends APIDao
     List<WebHook> getWebHooksByStatusCode(String wbhkStatCd);
 
     /**
-     * Keyed by refId and given both the old and the new status code, whereas updateWebHook is
-     * keyed by the numeric id and takes only the new code. Returns the web hook.
+     * Keyed by refId like updateWebHook, but sets both the HTTP response code and the status
+     * code, whereas updateWebHook sets only the HTTP response code. Returns the web hook.
      */
-    WebHook updateWebHookStatusCode(String refId, String oldStatCd, String newStatCd);
+    WebHook updateWebHookStatusCode(String httpCode, String statusCode, String refId);
 
     /**
      * Returns the business partner that has the address UID associated
@@ -313,14 +313,14 @@ public interface P2PDao extends APIDao
     Long getBusnPrtnrIdWithAddrUid(String addrUid);
 
     /**
-     * Checks if the country configured for onBehalfOf is valid for the partner
+     * Checks if the partner may act on behalf of the given partner for the payment type
      * @param busnPrtnrId
-     * @param onBehalfOf
-     * @param onBehlfOfCntryId
+     * @param paymentType
+     * @param onBehalfOfPrtnrId
      * @return
      */
-    boolean isValidOnBehalfOfPartner(Long busnPrtnrId, String onBehalfOf,
-                                     Long onBehlfOfCntryId);
+    boolean isValidOnBehalfOfPartner(Long busnPrtnrId, String paymentType,
+                                     Long onBehalfOfPrtnrId);
 
     /**
      * This will fetch all the paymentmethod, countryId for idenfying single and dual messages
@@ -384,11 +384,11 @@ public interface P2PDao extends APIDao
     /**
      * This method updates the status of the corresponding transaction.
 	 *
-     * @param tranId the transaction to update
-     * @param mpTranStatId the status to be set
+     * @param status the status to be set
+     * @param tranAgrgtId the transaction aggregate to update
      *
      */
-    void updateTransactionStatusInTran(String tranId, Long mpTranStatId);
+    void updateTransactionStatusInTran(String status, Long tranAgrgtId);
 
     /**
      * Check if refund is already initiated for this aggregate
@@ -399,10 +399,10 @@ public interface P2PDao extends APIDao
     
     /**
      * Query to get Busn prtn details(PartnerId, and URI) from partner Code
+     * @param rootBusnPrtnrId
      * @param partnerId
-     * @param partnerCode
-     * @param statusCodes
+     * @param busnPrtnrStatusCodes
      * @return
      */
-    BusnPrtnr getV1BusnPrtnrByPartnerId(String partnerId, String partnerCode, String[] statusCodes);
+    BusnPrtnr getV1BusnPrtnrByPartnerId(String rootBusnPrtnrId, String partnerId, String[] busnPrtnrStatusCodes);
 }

@@ -62,9 +62,9 @@ public class DataSerializerCustomResponseFormatter {
 		return response;
 	}
 	
-	private void registerCustomModule(String moduleName , Class serializerClass, JsonSerializer serializerObject) {
+	private void registerCustomModule(String moduleName , Class serializedType, JsonSerializer serializerObject) {
 		SimpleModule SerializerModule = new SimpleModule(moduleName, Version.unknownVersion());
-		SerializerModule.addSerializer(serializerClass, serializerObject);
+		SerializerModule.addSerializer(serializedType, serializerObject);
 		objectMapper.registerModule(SerializerModule);
 	}
 }

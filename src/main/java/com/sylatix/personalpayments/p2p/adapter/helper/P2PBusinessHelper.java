@@ -34,29 +34,29 @@ public interface P2PBusinessHelper {
 	 * 
 	 * @param transferResource
 	 *            request from the controller
-	 * @param orgnlCorrVal
+	 * @param transactionId
 	 * @return payment request
 	 * @throws ServiceException 
 	 */
-	 P2PTransactionRequest generatePaymentTransactionRequest(TransferResource transferResource, String orgnlCorrVal) throws ServiceException;
+	 P2PTransactionRequest generatePaymentTransactionRequest(TransferResource transferResource, String transactionId) throws ServiceException;
 
 	 /**
 	  * Builds the P2M request for a merchant payment from the same TransferResource type used for
-	  * P2P payments. The orgnlCorrVal is passed in by the caller, not read from the resource.
+	  * P2P payments. The transactionId is passed in by the caller, not read from the resource.
 	  */
-	 P2MTransactionRequest generateMerchantPaymentTransactionRequest(TransferResource transferResource, String orgnlCorrVal) throws ServiceException;
+	 P2MTransactionRequest generateMerchantPaymentTransactionRequest(TransferResource transferResource, String transactionId) throws ServiceException;
 
 	 /**
 	  * Merchant refunds reuse the P2MTransactionRequest type of merchant payments. A refund and a
 	  * payment therefore differ in how the request is filled, not in its type.
 	  */
-	 P2MTransactionRequest generateMerchantRefundTransactionRequest(TransferResource transferResource, String orgnlCorrVal) throws ServiceException;
+	 P2MTransactionRequest generateMerchantRefundTransactionRequest(TransferResource transferResource, String transactionId) throws ServiceException;
 
 	 /**
 	  * Builds the funding request. Its adapter returns FundingTransactionResponse, which is the
 	  * type generateTransferResourceResponse expects next to the payment TransactionResponse.
 	  */
-	 FundingTransactionRequest generateFundingTransactionRequest(TransferResource transferResourceRequest, String orgnlCorrVal) throws ServiceException;
+	 FundingTransactionRequest generateFundingTransactionRequest(TransferResource transferResourceRequest, String transactionId) throws ServiceException;
 
 	
 	/**
@@ -85,21 +85,21 @@ public interface P2PBusinessHelper {
 	 * 
 	 * @param reversalResource
 	 *            from the controller
-	 * @param systemDate
+	 * @param tranDt
 	 * @return Tran
 	 */
-	 Tran createP2PReversalTran(ReversalResource reversalResource, Date systemDate);
+	 Tran createP2PReversalTran(ReversalResource reversalResource, Date tranDt);
 	
 	/**
 	 * creates TranAgrgtGovtId object
 	 * 
 	 * @param p2pRecipient
 	 * @param tranAgrgt
-	 * @param transactionReferenceValue
+	 * @param senderOrReceiver
 	 * @return TranAgrgtGovtId
 	 */
 	 TranAgrgtGovtId createP2PTranAgrgtGovtId(Recipient p2pRecipient, TranAgrgt tranAgrgt,
-			String transactionReferenceValue);
+			String senderOrReceiver);
 	
 	 /**
 	  * Returns nothing, so any result is written into transferResourceResponse. The caller must
@@ -111,19 +111,19 @@ public interface P2PBusinessHelper {
 	/**
 	 * creates and persists a RqstStat record
 	 * 
-	 * @param tranId
+	 * @param rqstId
 	 * @param rqstStat
 	 * @param dataObject
 	 */
-	 <T> void auditRqstAndRqstStat(Long tranId, RqstStat rqstStat, T dataObject);
+	 <T> void auditRqstAndRqstStat(Long rqstId, RqstStat rqstStat, T dataObject);
 	
 	/**
 	 * Persist a RqstStat record
 	 * 
-	 * @param tranId
+	 * @param rqstId
 	 * @param updatedRequestStat
 	 */
-	 void addRqstStatHistory(Long tranId, RqstStat updatedRequestStat);
+	 void addRqstStatHistory(Long rqstId, RqstStat updatedRequestStat);
 
 	/**
 	 * 

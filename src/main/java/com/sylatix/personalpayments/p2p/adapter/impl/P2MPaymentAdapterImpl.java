@@ -35,7 +35,7 @@ public class P2MPaymentAdapterImpl extends P2PAdapterHelperImpl implements P2MPa
          */
     @Override
     public TransactionResponse submitMerchantPayment(P2MTransactionRequest p2mTransactionRequest,
-    		TranAgrgt p2pTranAgrgt, Tran p2pTran, Long p2pReqId, String path) throws ServiceException {
+    		TranAgrgt p2pTranAgrgt, Tran p2pTran, Long p2pReqId, String rqstRefId) throws ServiceException {
         logger.debug("[P2PPaymentAdapterImpl:submitMerchantPayment] start");
         TransactionResponse transactResponse = null;
 
@@ -52,7 +52,7 @@ public class P2MPaymentAdapterImpl extends P2PAdapterHelperImpl implements P2MPa
             // The exception is handled here, not rethrown. The status check below reads the
             // aggregate after this call, so keep the order.
             getP2PServiceExceptionHelper().handleAdapterServiceException(serviceException, p2pTran, p2pTranAgrgt,
-                    p2pReqId, path, P2PRequestRules.RECIPIENT_ACCOUNT_URI.getXmlName());
+                    p2pReqId, rqstRefId, P2PRequestRules.RECIPIENT_ACCOUNT_URI.getXmlName());
 
             // With any other status the response stays null and is still handed to the audit step
             // below.
@@ -79,18 +79,18 @@ public class P2MPaymentAdapterImpl extends P2PAdapterHelperImpl implements P2MPa
             AuditUtil.logEvent(AuditEvent.PAYMENT_FAIL);
 
             // No exception and no field name are passed here, unlike the ServiceException branch.
-            getP2PServiceExceptionHelper().handleAdapterServiceException(null, p2pTran, p2pTranAgrgt, p2pReqId, path,
+            getP2PServiceExceptionHelper().handleAdapterServiceException(null, p2pTran, p2pTranAgrgt, p2pReqId, rqstRefId,
                     null);
 
             throw getServiceExceptionFactory().createServiceException(ServiceException.StatusCode.ACCEPTED, "SYSTEM", null, exception, p2pReqId,
-                    path);
+                    rqstRefId);
         }
 
         // Also reached after a handled ServiceException, so this log and the success event fire on
         // that path too.
         logger.info("[P2PPaymentAdapterImpl:submitMerchantPayment] MERCHANT PAYMENT SUCCESS");
         AuditUtil.logEvent(AuditEvent.ADAPTER_TRANS_SUCCESS);
-        return performPaymentsAudit(transactResponse, p2pTranAgrgt, p2pTran, p2pReqId, path);
+        return performPaymentsAudit(transactResponse, p2pTranAgrgt, p2pTran, p2pReqId, rqstRefId);
     }
 
 }

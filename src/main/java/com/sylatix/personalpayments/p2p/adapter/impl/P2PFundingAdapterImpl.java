@@ -33,7 +33,7 @@ public class P2PFundingAdapterImpl extends P2PAdapterHelperImpl implements P2PFu
 	 */
 	@Override
 	public FundingTransactionResponse submitFunding(FundingTransactionRequest fundingTransactionRequest,
-			TranAgrgt p2pTranAgrgt, Tran p2pTran, Long p2pReqId, String path) throws ServiceException {
+			TranAgrgt p2pTranAgrgt, Tran p2pTran, Long p2pReqId, String rqstRefId) throws ServiceException {
 		logger.debug("[P2PFundingAdapterImpl:submitFunding] start");
 		FundingTransactionResponse fundingTransactResponse = null;
 
@@ -54,7 +54,7 @@ public class P2PFundingAdapterImpl extends P2PAdapterHelperImpl implements P2PFu
 			// The exception is handled here, not rethrown. The status check below reads the
 			// aggregate after this call.
 			getP2PServiceExceptionHelper().handleAdapterServiceException(serviceException, p2pTran, p2pTranAgrgt,
-					p2pReqId, path, P2PRequestRules.SENDER_ACCOUNT_URI.getXmlName());
+					p2pReqId, rqstRefId, P2PRequestRules.SENDER_ACCOUNT_URI.getXmlName());
 
 			// Any other status leaves the response null, and it still reaches the audit step
 			// below.
@@ -79,16 +79,16 @@ public class P2PFundingAdapterImpl extends P2PAdapterHelperImpl implements P2PFu
 
 			// Unlike the payment paths, the request id goes to the helper as null here. The thrown
 			// exception still carries it.
-			getP2PServiceExceptionHelper().handleAdapterServiceException(null, p2pTran, p2pTranAgrgt, null, path, null);
+			getP2PServiceExceptionHelper().handleAdapterServiceException(null, p2pTran, p2pTranAgrgt, null, rqstRefId, null);
 
 			throw getServiceExceptionFactory().createServiceException(ServiceException.StatusCode.ACCEPTED, "SYSTEM", null, exception, p2pReqId,
-					path);
+					rqstRefId);
 		}
 
 		// Also reached after a handled ServiceException, so the success event fires on that path
 		// too.
 		logger.info("[P2PFundingAdapterImpl:submitFunding] FUNDING SUCCESS");
 		AuditUtil.logEvent(AuditEvent.ADAPTER_TRANS_SUCCESS);
-		return performFundingsAudit(fundingTransactResponse, p2pTranAgrgt, p2pTran, p2pReqId, path);
+		return performFundingsAudit(fundingTransactResponse, p2pTranAgrgt, p2pTran, p2pReqId, rqstRefId);
 	}
 }

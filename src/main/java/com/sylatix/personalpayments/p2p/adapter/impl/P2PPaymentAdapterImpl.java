@@ -34,7 +34,7 @@ public class P2PPaymentAdapterImpl extends P2PAdapterHelperImpl implements P2PPa
 	 */
 	@Override
 	public TransactionResponse submitPayment(P2PTransactionRequest p2pTransactionRequest, TranAgrgt p2pTranAgrgt, Tran p2pTran,
-			Long p2pReqId, String path) throws ServiceException {
+			Long p2pReqId, String rqstRefId) throws ServiceException {
 		logger.debug("[P2PPaymentAdapterImpl:submitPayment] start");
 		TransactionResponse transactionResponse = null;
 
@@ -54,7 +54,7 @@ public class P2PPaymentAdapterImpl extends P2PAdapterHelperImpl implements P2PPa
 			// The exception is handled here, not rethrown. The status check below reads the
 			// aggregate after this call, so keep this order.
 			getP2PServiceExceptionHelper().handleAdapterServiceException(serviceException, p2pTran, p2pTranAgrgt,
-					p2pReqId, path, P2PRequestRules.RECIPIENT_ACCOUNT_URI.getXmlName());
+					p2pReqId, rqstRefId, P2PRequestRules.RECIPIENT_ACCOUNT_URI.getXmlName());
 
 			// Other statuses leave the response null, and it still goes to the audit step below.
 			if("UNKNOWN".equals(p2pTranAgrgt.getTranStat().getName())) {
@@ -77,19 +77,19 @@ public class P2PPaymentAdapterImpl extends P2PAdapterHelperImpl implements P2PPa
 
 			AuditUtil.logEvent(AuditEvent.PAYMENT_FAIL);
 
-			getP2PServiceExceptionHelper().handleAdapterServiceException(null, p2pTran, p2pTranAgrgt, p2pReqId, path,
+			getP2PServiceExceptionHelper().handleAdapterServiceException(null, p2pTran, p2pTranAgrgt, p2pReqId, rqstRefId,
 					null);
 
 			// Unexpected failures leave as a ServiceException with status ACCEPTED, and the
 			// original exception is passed to the factory.
 			throw getServiceExceptionFactory().createServiceException(ServiceException.StatusCode.ACCEPTED, "SYSTEM", null, exception, p2pReqId,
-					path);
+					rqstRefId);
 		}
 
 		// Also reached after a handled ServiceException, so this log and the success event fire on
 		// that path too.
 		logger.info("[P2PPaymentAdapterImpl:submitPayment] PAYMENT SUCCESS");
 		AuditUtil.logEvent(AuditEvent.ADAPTER_TRANS_SUCCESS);
-		return performPaymentsAudit(transactionResponse, p2pTranAgrgt, p2pTran, p2pReqId, path);
+		return performPaymentsAudit(transactionResponse, p2pTranAgrgt, p2pTran, p2pReqId, rqstRefId);
 	}
 }

@@ -200,9 +200,9 @@ public class BaseBusinessServiceImpl {
             String accelTimeout = null;
             boolean accelTimeoutFlag = false;
             try {
-                accelTimeout = (String) p2pCaches.getSysParmIdMap().get(TIMEOUT_VALUE);
+                accelTimeout = p2pCaches.getSysParmIdMap().get(TIMEOUT_VALUE);
             
-                String accelTimeoutIndicator = (String) p2pCaches.getSysParmIdMap().get(TIMEOUT_INDICATOR);
+                String accelTimeoutIndicator = p2pCaches.getSysParmIdMap().get(TIMEOUT_INDICATOR);
                 // The indicator is compared ignoring case, so both "Y" and "y" enable the timeout.
                 if (null != accelTimeoutIndicator && TIMEOUT_FLAG.equalsIgnoreCase(accelTimeoutIndicator)) {
                     accelTimeoutFlag = Boolean.TRUE;
@@ -275,8 +275,7 @@ public class BaseBusinessServiceImpl {
     
     
     public HttpResponse submitWebHook(WebHookRqst webHookRqst) throws ServiceException {
-        HttpResponse response = webHookAdapter.submitWebHook(webHookRqst);
-        return response;
+        return webHookAdapter.submitWebHook(webHookRqst);
     }
     
     
@@ -340,8 +339,8 @@ public class BaseBusinessServiceImpl {
             String accelTimeout = null;
             boolean accelTimeoutFlag = false;
             try {
-                accelTimeout = (String) p2pCaches.getSysParmIdMap().get(TIMEOUT_VALUE);
-                String accelTimeoutIndicator = (String) p2pCaches.getSysParmIdMap().get(TIMEOUT_INDICATOR);
+                accelTimeout = p2pCaches.getSysParmIdMap().get(TIMEOUT_VALUE);
+                String accelTimeoutIndicator = p2pCaches.getSysParmIdMap().get(TIMEOUT_INDICATOR);
                 if (null != accelTimeoutIndicator && TIMEOUT_FLAG.equalsIgnoreCase(accelTimeoutIndicator)) {
                     accelTimeoutFlag = Boolean.TRUE;
                 }
@@ -381,12 +380,12 @@ public class BaseBusinessServiceImpl {
             
         } catch (ServiceException serviceException) {
             AuditUtil.logEvent(AuditEvent.BUSINESS_SERVICE_FAIL);
-            logger.debug("[BaseBusinessServiceImpl:submitP2P] end for transaction type :"
-                    + tranType.getDescription() + " with Service Exception");
+            logger.debug(BASE_BUSINESS_SERVICE_IMPL_SUBMIT_P2P_END_FOR_TRANSACTION_TYPE
+                    + tranType.getDescription() + WITH_SERVICE_EXCEPTION);
             throw serviceException;
         } catch (Exception exception) {
             AuditUtil.logEvent(AuditEvent.BUSINESS_SERVICE_FAIL);
-            logger.debug("[BaseBusinessServiceImpl:submitP2P] end for transaction type :"
+            logger.debug(BASE_BUSINESS_SERVICE_IMPL_SUBMIT_P2P_END_FOR_TRANSACTION_TYPE
                     + tranType.getDescription() + " with Exception :" + exception.getMessage());
             throw serviceExceptionFactory.createServiceException(
                       ServiceException.StatusCode.INTERNAL_SYSTEM_ERROR, errorSource, null, exception,

@@ -256,7 +256,7 @@ public class FundsTransferBusinessServiceImpl extends BaseBusinessServiceImpl im
 
 	private void setupFundsTransferResource(TransferResource transferResource) throws ServiceException {
 
-		BusnPrtnrSet busnPrtnrSet = (BusnPrtnrSet) p2pCaches.getBusnPrtnrSetMap().get(transferResource.getBusnPrtnrId());
+		BusnPrtnrSet busnPrtnrSet = p2pCaches.getBusnPrtnrSetMap().get(transferResource.getBusnPrtnrId());
 		List<Map> errors = new ArrayList<>();
 
 		if (StringUtils.isNotBlank(transferResource.getParticipant().getMerchantCategoryCode())
@@ -391,7 +391,7 @@ public class FundsTransferBusinessServiceImpl extends BaseBusinessServiceImpl im
 			boolean isExpirationRequired, Long busnPrtnrId) {
 
 		Map error = null;
-		BusnPrtnrSet busnPrtnrSet = (BusnPrtnrSet) p2pCaches.getBusnPrtnrSetMap().get(busnPrtnrId);
+		BusnPrtnrSet busnPrtnrSet = p2pCaches.getBusnPrtnrSetMap().get(busnPrtnrId);
 		// Partners whose default route code is "TESTER" are validated without the Mod10 check.
 		if (null != busnPrtnrSet
 				&& "TESTER".equalsIgnoreCase(busnPrtnrSet.getBusnPrtnrDefRteCd())) {
@@ -506,7 +506,7 @@ public class FundsTransferBusinessServiceImpl extends BaseBusinessServiceImpl im
 	
 	private void validateRecipientAccountURITokenRefId(List<Map> errors, String value, Long busnPrtnrId) {
 		
-		BusnPrtnrSet busnPrtnrSet = (BusnPrtnrSet) p2pCaches.getBusnPrtnrSetMap().get(busnPrtnrId);
+		BusnPrtnrSet busnPrtnrSet = p2pCaches.getBusnPrtnrSetMap().get(busnPrtnrId);
 		String recipientAccountUri = StringUtils.substringAfter(value,"token-ref-id:");
 		
 		// Token references are accepted only when the partner's cross-network switch is "Y", and

@@ -348,8 +348,7 @@ public class P2PDaoHibernate extends APIDaoHibernate implements P2PDao {
         Criteria crt = getSessionFactory().getCurrentSession().createCriteria(Tran.class, "tran");
         crt.add(Restrictions.eq("tran.paymentUid", paymentUid));
         crt.add(Restrictions.eq("tran.tranType", TranType.PAY));
-        List trans = crt.list();
-        return trans;
+        return crt.list();
     }
 
     @Override

@@ -317,7 +317,7 @@ public abstract class BaseDelegatorImpl implements BaseDelegator {  //NOPMD
 	    // This uses whichever address the set's iterator returns first.
 	    if(busnPrtnrAfterValid.getBusnPrtnrAddr() != null && busnPrtnrAfterValid.getBusnPrtnrAddr().size() > 0){
 	    	//Picks the first element in the set
-		    busnPrtnrAddr = (BusnPrtnrAddr) busnPrtnrAfterValid.getBusnPrtnrAddr().iterator().next();
+		    busnPrtnrAddr = busnPrtnrAfterValid.getBusnPrtnrAddr().iterator().next();
 	    } 
     
 	    // A partner with no address, or with a required field missing, fails the whole validation
@@ -364,7 +364,7 @@ public abstract class BaseDelegatorImpl implements BaseDelegator {  //NOPMD
 	    	OnBehalfOf onBehalfOf =  paymentRequest.getOnBehalfOf();
 	    	// onBehalfOf must be non-null for network-type partners. The cache lookup is keyed by
 	    	// the partner id given in the request.
-	    	BusnPrtnr onBehalfPartner = (BusnPrtnr) p2pCaches.getBusnPrtnrMap().get(onBehalfOf.getPrtnrId());
+	    	BusnPrtnr onBehalfPartner = p2pCaches.getBusnPrtnrMap().get(onBehalfOf.getPrtnrId());
 	    	if(onBehalfPartner !=null){
 		    	com.sylatix.personalpayments.p2p.dto.OnBehalfOf onbehalfOf = transferResource.getOnBehalfOf();
 				if(onbehalfOf !=null){

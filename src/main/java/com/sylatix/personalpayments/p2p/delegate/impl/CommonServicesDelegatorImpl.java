@@ -616,7 +616,7 @@ public class CommonServicesDelegatorImpl extends BaseDelegatorImpl implements Co
         Long busnPrtnrId = transferResource.getBusnPrtnrId();
         // The partner settings may be absent from the cache. In that case neither the
         // multiple-account nor the single-account handling below applies.
-        BusnPrtnrSet busnPrtnrSet = (BusnPrtnrSet) p2pCaches.getBusnPrtnrSetMap().get(busnPrtnrId);
+        BusnPrtnrSet busnPrtnrSet = p2pCaches.getBusnPrtnrSetMap().get(busnPrtnrId);
 
         // Token URIs are resolved through the account vault instead of being parsed.
         if (accountUri.startsWith("acct-token") || accountUri.startsWith("non-card-token")) {
@@ -771,7 +771,7 @@ public class CommonServicesDelegatorImpl extends BaseDelegatorImpl implements Co
 
         	// This map is keyed by the partner ID as a string, while the partner settings map is
         	// read with the Long ID.
-        	PrcssrConfigStarling prcssrConfigStarling = (PrcssrConfigStarling) p2pCaches.getStarlingMap().get(String.valueOf(transferResource.getBusnPrtnrId()));
+        	PrcssrConfigStarling prcssrConfigStarling = p2pCaches.getStarlingMap().get(String.valueOf(transferResource.getBusnPrtnrId()));
         	if (null == prcssrConfigStarling) {
         		logger.error("missing starling config for partner id {} with account management type S.",
         				new Object[]{transferResource.getBusnPrtnrId()});

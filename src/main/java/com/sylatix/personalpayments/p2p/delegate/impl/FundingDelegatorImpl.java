@@ -284,13 +284,13 @@ public class FundingDelegatorImpl extends BaseDelegatorImpl
      * @throws ServiceException
      */
     private void setSanctionScreeningSw(FundingRequest fundingRequest) throws ServiceException {
-        BusnPrtnrSet byBusnPrtnrId = getP2PDaoHibernate().fetchBusnPrtnrSetByBusnId(fundingRequest.getBusnPrtnrId());
-        if (byBusnPrtnrId == null) {
+        BusnPrtnrSet busnPrtnrSet = getP2PDaoHibernate().fetchBusnPrtnrSetByBusnId(fundingRequest.getBusnPrtnrId());
+        if (busnPrtnrSet == null) {
             logger.info("[FundingDelegatorImpl:requestFunding]Business Partner Set is null for the business Partner Id provided ");
             AuditUtil.logEvent(AuditEvent.BUSN_VALIDATION_ERROR);
             throw getServiceExceptionFactory().createServiceException(ServiceException.StatusCode.INTERNAL_SYSTEM_ERROR,"SYSTEM",null,null,null);
            }
-        fundingRequest.setBusnPrtnrSanctionScrnSw(byBusnPrtnrId.getSanctionScrnSw());
+        fundingRequest.setBusnPrtnrSanctionScrnSw(busnPrtnrSet.getSanctionScrnSw());
     }
     /**
      * Fetches the card issuing country and checks it against the sponsor bank country.

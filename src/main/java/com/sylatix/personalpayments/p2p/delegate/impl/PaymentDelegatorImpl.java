@@ -124,7 +124,7 @@ public class PaymentDelegatorImpl extends BaseDelegatorImpl implements PaymentDe
 		/**
 		 * Idempotent check
 		 */
-		if(null !=busnPrtnrSet.getIdempotenceSw() && "Y".equalsIgnoreCase(busnPrtnrSet.getIdempotenceSw())){
+		if(null !=busnPrtnrSet.getIdempotenceSw() && YES_SWITCH.equalsIgnoreCase(busnPrtnrSet.getIdempotenceSw())){
 			boolean isIdempotentTransaction =  paymentRequestValidator.validateIdempotency(paymentRequest);
 			if(isIdempotentTransaction){
 				// get the transfer resource list using the below method
@@ -510,7 +510,7 @@ public class PaymentDelegatorImpl extends BaseDelegatorImpl implements PaymentDe
 			// The postal code lookup fills city and subdivision only where they are blank. A
 			// blank, non-numeric or unknown postal code fails the request even if city and
 			// subdivision were given.
-			if ("Y".equals(busnPrtnrSet.getPostCdLkpSw())) {
+			if (YES_SWITCH.equals(busnPrtnrSet.getPostCdLkpSw())) {
 				PostCd postalCode = validatePostalCode(senderAddress, paymentRequest.getRequestId(), paymentRequest.getRqstRefId());
 				if (StringUtils.isBlank(senderAddress.getCity())) {
 					senderAddress.setCity(postalCode.getCityName());

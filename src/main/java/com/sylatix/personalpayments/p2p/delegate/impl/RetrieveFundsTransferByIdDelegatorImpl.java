@@ -52,7 +52,7 @@ public class RetrieveFundsTransferByIdDelegatorImpl extends BaseDelegatorImpl im
 
 		// Runs first. The Rqst it returns supplies the request id that is written onto both the
 		// incoming request and the outgoing response.
-		Rqst trnsfr = createRequest(fundsTransferRequest, RqstStat.REQUEST_RECEIVED, "110510", P2PConstants.SRV_MTHD_ID_FUNDS_TRANSFER_BY_ID, "RetrieveFundsById");
+		Rqst rqst = createRequest(fundsTransferRequest, RqstStat.REQUEST_RECEIVED, "110510", P2PConstants.SRV_MTHD_ID_FUNDS_TRANSFER_BY_ID, "RetrieveFundsById");
 
 		TransferResource transferResource = new TransferResource();
 		getDozerMapper().map(fundsTransferRequest,transferResource);
@@ -61,7 +61,7 @@ public class RetrieveFundsTransferByIdDelegatorImpl extends BaseDelegatorImpl im
 		transferResource.setServiceMethodId(P2PConstants.SRV_MTHD_ID_FUNDS_TRANSFER_BY_ID);
 		// Mutates the caller's request object. Because the mapping above has already run, this
 		// request id is not carried into the resource by it.
-		fundsTransferRequest.setRequestId(trnsfr.getRqstId());
+		fundsTransferRequest.setRequestId(rqst.getRqstId());
 		transferResource.setTransferId(fundsTransferRequest.getTransferId());
 		transferResource.setBusnPrtnrId(fundsTransferRequest.getBusnPrtnrId());
 		TransferResource transferResourceResponse = retrieveTransferByIdBusinessService.getTransferById(transferResource);
@@ -71,7 +71,7 @@ public class RetrieveFundsTransferByIdDelegatorImpl extends BaseDelegatorImpl im
 		FundsTransferResponse transferResponse = new FundsTransferResponse();
 		getDozerMapper().map(transferResourceResponse,transferResponse);
 		// Replaces any request id the mapping put on the response with the one from createRequest.
-		transferResponse.setRqstId(trnsfr.getRqstId());
+		transferResponse.setRqstId(rqst.getRqstId());
 		logger.info("RetrieveFundsTransferByIdDelegatorImpl:retrieveFundsTransferById End");
 		return transferResponse;
 

@@ -63,7 +63,7 @@ public class RetrieveFundsTransferByRefDelegatorImpl extends BaseDelegatorImpl i
 
 		// createRequest runs before validation, so whatever it does still happens when validate
 		// throws.
-		Rqst trnsfr = createRequest(fundsTransferRequest, RqstStat.REQUEST_RECEIVED, "110510", P2PConstants.SRV_MTHD_ID_FUNDS_TRANSFER_BY_REF, "RetrieveFundsByRef");
+		Rqst rqst = createRequest(fundsTransferRequest, RqstStat.REQUEST_RECEIVED, "110510", P2PConstants.SRV_MTHD_ID_FUNDS_TRANSFER_BY_REF, "RetrieveFundsByRef");
 		// An exception from validate propagates to the caller, and no mapping or business lookup
 		// takes place.
 		this.requestPayloadValidator.validate(fundsTransferRequest);
@@ -73,7 +73,7 @@ public class RetrieveFundsTransferByRefDelegatorImpl extends BaseDelegatorImpl i
 		transferResource.setServiceMethodId(P2PConstants.SRV_MTHD_ID_FUNDS_TRANSFER_BY_REF);
 		// Mutates the caller's request after the mapping, so the mapping never sees this request
 		// id.
-		fundsTransferRequest.setRequestId(trnsfr.getRqstId());
+		fundsTransferRequest.setRequestId(rqst.getRqstId());
 		transferResource.setTransferId(fundsTransferRequest.getTransferId());
 		transferResource.setBusnPrtnrId(fundsTransferRequest.getBusnPrtnrId());
 		FundsTransfersResponse transfersResponse = new FundsTransfersResponse();
@@ -92,7 +92,7 @@ public class RetrieveFundsTransferByRefDelegatorImpl extends BaseDelegatorImpl i
 		// Dozer copies the transfers from the dto Data into the REST FundsTransferData element.
 		getDozerMapper().map(responseData,data);
 		transfersResponse.setData(data);
-		transfersResponse.setRqstId(trnsfr.getRqstId());
+		transfersResponse.setRqstId(rqst.getRqstId());
 
 		logger.info("RetrieveFundsTransferByRefDelegatorImpl:retrieveFundsTransferByRef End");
 		return transfersResponse;

@@ -53,7 +53,7 @@ public class RetrieveMerchantTransferByRefDelegatorImpl extends BaseDelegatorImp
 		logger.info("RetrieveMerchantTransferByRefDelegatorImpl:retrieveMerchantTransferByRef Start");
 
 		// createRequest runs before validation, so its effects happen even when validate throws.
-		Rqst trnsfr = createRequest(merchantTransferRequest, RqstStat.REQUEST_RECEIVED, "110510", P2PConstants.SRV_MTHD_ID_RETRIEVE_MERCHANT_TRANSFER_BY_REF, "transfer_reference");
+		Rqst rqst = createRequest(merchantTransferRequest, RqstStat.REQUEST_RECEIVED, "110510", P2PConstants.SRV_MTHD_ID_RETRIEVE_MERCHANT_TRANSFER_BY_REF, "transfer_reference");
 		// An exception from validate propagates to the caller, and no mapping or lookup follows.
 		this.retrieveMerchantTransferRequestValidator.validate(merchantTransferRequest);
 		TransferResource transferResource = new TransferResource();
@@ -63,7 +63,7 @@ public class RetrieveMerchantTransferByRefDelegatorImpl extends BaseDelegatorImp
 		transferResource.setServiceMethodId(P2PConstants.SRV_MTHD_ID_RETRIEVE_MERCHANT_TRANSFER_BY_REF);
 		// Mutates the caller's request after the mapping, so this request id is not carried into
 		// the resource.
-		merchantTransferRequest.setRequestId(trnsfr.getRqstId());
+		merchantTransferRequest.setRequestId(rqst.getRqstId());
 		transferResource.setTransferId(merchantTransferRequest.getTransferId());
 		// The reference is set explicitly alongside the id, so the lookup receives it whatever the
 		// mapping did with getTransferRef.
@@ -82,7 +82,7 @@ public class RetrieveMerchantTransferByRefDelegatorImpl extends BaseDelegatorImp
 		// Dozer copies the transfers from the dto Data into the REST MerchantData element.
 		getDozerMapper().map(responseData,data);
 		merchantTransfersResponse.setData(data);
-		merchantTransfersResponse.setRqstId(trnsfr.getRqstId());
+		merchantTransfersResponse.setRqstId(rqst.getRqstId());
 
 		logger.info("RetrieveMerchantTransferByRefDelegatorImpl:retrieveMerchantTransferByRef End");
 		return merchantTransfersResponse;

@@ -52,7 +52,7 @@ public class RetrieveTransferByIdDelegatorImpl extends BaseDelegatorImpl impleme
 
 		// Runs first. The returned Rqst provides the request id that is set on both the request
 		// and the response.
-		Rqst trnsfr = createRequest(transferRequest, RqstStat.REQUEST_RECEIVED, "110510", P2PConstants.SRV_MTHD_ID_RETRIEVE_TRANSFER, "transfer_id");
+		Rqst rqst = createRequest(transferRequest, RqstStat.REQUEST_RECEIVED, "110510", P2PConstants.SRV_MTHD_ID_RETRIEVE_TRANSFER, "transfer_id");
 
 		TransferResource transferResource = new TransferResource();
 		getDozerMapper().map(transferRequest,transferResource);
@@ -60,7 +60,7 @@ public class RetrieveTransferByIdDelegatorImpl extends BaseDelegatorImpl impleme
 		transferResource.setServiceMethodId(P2PConstants.SRV_MTHD_ID_RETRIEVE_TRANSFER);
 		// Mutates the caller's request object after the mapping, so the mapping does not copy this
 		// id into the resource.
-		transferRequest.setRequestId(trnsfr.getRqstId());
+		transferRequest.setRequestId(rqst.getRqstId());
 		transferResource.setTransferId(transferRequest.getTransferId());
 		transferResource.setBusnPrtnrId(transferRequest.getBusnPrtnrId());
 
@@ -69,7 +69,7 @@ public class RetrieveTransferByIdDelegatorImpl extends BaseDelegatorImpl impleme
 		getDozerMapper().map(transferResourceResponse,transferResponse);
 		// Replaces any request id the mapping placed on the response with the one from
 		// createRequest.
-		transferResponse.setRqstId(trnsfr.getRqstId());
+		transferResponse.setRqstId(rqst.getRqstId());
 		logger.info("RetrieveTransferByIdDelegatorImpl:retrieveTransferById End");
 		return transferResponse;
 

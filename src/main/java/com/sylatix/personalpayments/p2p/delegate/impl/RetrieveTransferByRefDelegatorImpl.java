@@ -64,7 +64,7 @@ public class RetrieveTransferByRefDelegatorImpl extends BaseDelegatorImpl
 
 
 		// createRequest runs before validation, so its effects occur even when validate throws.
-		Rqst trnsfr = createRequest(transferRequest, RqstStat.REQUEST_RECEIVED, "110510", P2PConstants.SRV_MTHD_ID_RETRIEVE_TRANSFER_BY_REF, "transfer_reference");
+		Rqst rqst = createRequest(transferRequest, RqstStat.REQUEST_RECEIVED, "110510", P2PConstants.SRV_MTHD_ID_RETRIEVE_TRANSFER_BY_REF, "transfer_reference");
 		// An exception from validate propagates to the caller, and no mapping or business lookup
 		// is attempted.
 		this.transferRequestRequestPayloadValidator.validate(transferRequest);
@@ -74,7 +74,7 @@ public class RetrieveTransferByRefDelegatorImpl extends BaseDelegatorImpl
 		transferResource.setServiceMethodId(P2PConstants.SRV_MTHD_ID_RETRIEVE_TRANSFER_BY_REF);
 		// Mutates the caller's request after the mapping, so this request id never reaches the
 		// resource through it.
-		transferRequest.setRequestId(trnsfr.getRqstId());
+		transferRequest.setRequestId(rqst.getRqstId());
 		transferResource.setTransferId(transferRequest.getTransferId());
 		transferResource.setBusnPrtnrId(transferRequest.getBusnPrtnrId());
 
@@ -91,7 +91,7 @@ public class RetrieveTransferByRefDelegatorImpl extends BaseDelegatorImpl
 		com.sylatix.personalpayments.p2p.rest.element.Data data = new com.sylatix.personalpayments.p2p.rest.element.Data();
 		getDozerMapper().map(responseData,data);
 		transfersResponse.setData(data);
-		transfersResponse.setRqstId(trnsfr.getRqstId());
+		transfersResponse.setRqstId(rqst.getRqstId());
 
 		logger.info("RetrieveTransferByRefDelegatorImpl:retrieveTransferByRef End");
 		return transfersResponse;

@@ -121,9 +121,9 @@ public class WebHookDelegatorImpl extends BaseDelegatorImpl implements WebHookDe
 			}
 
 			//Get the inbound notification type
-			getTransferNotificationType(fpsInboundResource);
+			assignTransferNotificationType(fpsInboundResource);
 
-			// getTransferNotificationType always sets one of the three constants, so the type is
+			// assignTransferNotificationType always sets one of the three constants, so the type is
 			// never null here and the default branch is not reached.
 			switch (fpsInboundResource.getTransferNotifictionType()){
 			case WebHookDelegatorImpl.INBOUND_REVERSAL:
@@ -175,21 +175,21 @@ public class WebHookDelegatorImpl extends BaseDelegatorImpl implements WebHookDe
 
 
 	/**
-	 * gets the inbound transfer notification type based on from the attributes of the request
-	 * @param p2pInboundNotificationRequest
+	 * sets the inbound transfer notification type based on from the attributes of the request
+	 * @param fpsInboundResource
 	 */
-    private static void getTransferNotificationType(final FPSInboundResource p2pInboundNotificationRequest) {
+    private static void assignTransferNotificationType(final FPSInboundResource fpsInboundResource) {
     	// The checks run in order. Any non-null notification uid, even an empty one, means
     	// INBOUND_REVERSAL regardless of return fields. Otherwise, all three return fields null
     	// means INBOUND, and any one present means OUTBOUND_RETURN.
-    	if(p2pInboundNotificationRequest.getNotificationUid() != null){
-    		p2pInboundNotificationRequest.setTransferNotifictionType(WebHookDelegatorImpl.INBOUND_REVERSAL);
-    	}else if(p2pInboundNotificationRequest.getPaymentBeingReturned() == null &&
-    			p2pInboundNotificationRequest.getReturnCode() == null &&
-    			p2pInboundNotificationRequest.getReturnDescription() == null){
-    		p2pInboundNotificationRequest.setTransferNotifictionType(WebHookDelegatorImpl.INBOUND);
+    	if(fpsInboundResource.getNotificationUid() != null){
+    		fpsInboundResource.setTransferNotifictionType(WebHookDelegatorImpl.INBOUND_REVERSAL);
+    	}else if(fpsInboundResource.getPaymentBeingReturned() == null &&
+    			fpsInboundResource.getReturnCode() == null &&
+    			fpsInboundResource.getReturnDescription() == null){
+    		fpsInboundResource.setTransferNotifictionType(WebHookDelegatorImpl.INBOUND);
     	}else{
-            p2pInboundNotificationRequest.setTransferNotifictionType(WebHookDelegatorImpl.OUTBOUND_RETURN);
+            fpsInboundResource.setTransferNotifictionType(WebHookDelegatorImpl.OUTBOUND_RETURN);
         }
 	}
 

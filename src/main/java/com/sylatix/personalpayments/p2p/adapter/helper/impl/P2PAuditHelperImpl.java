@@ -34,8 +34,8 @@ public class P2PAuditHelperImpl extends P2PBaseBusinessHelperImpl {
             FundingTransactionResponse fundingTransactionResponse, TranAgrgt tranAgrgt, Tran tran, TranStat tranStat,
             RqstStat rqstStat) {
         logger.debug("[P2PPaymentHelperImpl:performPaymentsAudit] start");
-        // The status is persisted first and then mirrored on the entity at line 43. The in-memory
-        // value must be set before addTransactionHistory, which reads it.
+        // The status is persisted first and then mirrored on the entity at tranAgrgt.setTranStat
+        // below. The in-memory value must be set before addTransactionHistory, which reads it.
         getP2PDaoHibernate().updateTranArgtStatus(tranAgrgt.getTranAgrgtId(), tranStat);
         // Only the payment response updates the aggregate's merchant category code. A funding
         // response's code reaches only the Tran.
@@ -89,7 +89,7 @@ public class P2PAuditHelperImpl extends P2PBaseBusinessHelperImpl {
         TranStat status = tranStat;
         // An approved FRV marks the aggregate REVERSED. An FRV with any other status leaves the
         // stored aggregate status untouched, but the in-memory aggregate still takes that status
-        // at line 85.
+        // at tranAgrgt.setTranStat below.
         if (TranType.FRV.getCode().equals(tran.getTranType().getCode())
                 && TranStat.APPROVED.getName().equals(tranStat.getName())) {
             status = TranStat.REVERSED;
@@ -117,15 +117,15 @@ public class P2PAuditHelperImpl extends P2PBaseBusinessHelperImpl {
                 // BeanUtils reads each value through its public getter and returns it as a String.
                 // A missing getter throws NoSuchMethodException, which falls to the catch block
                 // and marks the Tran as an error.
-                String createdTimeStamp = (String) BeanUtils.getProperty(adapterResponse, "createdTimeStamp");
+                String createdTimeStamp = BeanUtils.getProperty(adapterResponse, "createdTimeStamp");
                 Network network = null;
                 Status status = null;
                 FundsAvailability fundsAvailability = null;
-                String reasonCategory = (String) BeanUtils.getProperty(adapterResponse, "reasonCategory");
-                String resReasonCode = (String) BeanUtils.getProperty(adapterResponse, "responseReasonCode");
-                String reasonsDescription = (String) BeanUtils.getProperty(adapterResponse, "reasonsDescription");
-                String ntwrkRcvdTime = (String) BeanUtils.getProperty(adapterResponse, "networkReceiveTime");
-                String netwrkSnd = (String) BeanUtils.getProperty(adapterResponse, "networkSendTime");
+                String reasonCategory = BeanUtils.getProperty(adapterResponse, "reasonCategory");
+                String resReasonCode = BeanUtils.getProperty(adapterResponse, "responseReasonCode");
+                String reasonsDescription = BeanUtils.getProperty(adapterResponse, "reasonsDescription");
+                String ntwrkRcvdTime = BeanUtils.getProperty(adapterResponse, "networkReceiveTime");
+                String netwrkSnd = BeanUtils.getProperty(adapterResponse, "networkSendTime");
 
                 // getDeclaredFields covers only the runtime class's own fields, not inherited
                 // ones. Any of the three not found stays null.
@@ -152,8 +152,8 @@ public class P2PAuditHelperImpl extends P2PBaseBusinessHelperImpl {
             } catch (IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
                 logger.error("{} error during handling adapter response of class {}",
                         new Object[] {e.getClass(), adapterResponse.getClass(), e.getMessage(), e });
-                // After an error the Tran carries ERROR codes, but line 139 still sets the
-                // supplied tranStat.
+                // After an error the Tran carries ERROR codes, but tran.setTranStat below still sets
+                // the supplied tranStat.
                 generateErrorTran(tran);
             }
 

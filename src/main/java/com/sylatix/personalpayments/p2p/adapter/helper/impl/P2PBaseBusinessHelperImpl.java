@@ -69,8 +69,8 @@ public class P2PBaseBusinessHelperImpl {
         String networkReceiveTime = null;
         try {
             if (adapterResponse != null) {
-                networkSendTime = (String) BeanUtils.getProperty(adapterResponse, "networkSendTime");
-                networkReceiveTime = (String) BeanUtils.getProperty(adapterResponse, "networkReceiveTime");
+                networkSendTime = BeanUtils.getProperty(adapterResponse, "networkSendTime");
+                networkReceiveTime = BeanUtils.getProperty(adapterResponse, "networkReceiveTime");
             }
         } catch (IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
             logger.error("Error while retrieving Network Send and Receive Time");

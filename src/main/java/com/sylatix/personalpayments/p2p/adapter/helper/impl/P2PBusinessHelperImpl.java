@@ -213,8 +213,8 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
 
             }
 
-            // Recipient may be null here, but sender may not, because line 199 dereferences it
-            // without a check.
+            // Recipient may be null here, but sender may not, because the sender check below
+            // dereferences it without a check.
             if (null != transferResource.getRecipient() && null != transferResource.getRecipient().getAdditionalMerchantData()) {
                 tranAgrgt.setReceiverSubMerchantID(transferResource.getRecipient().getAdditionalMerchantData().getSubMerchantID());
                 tranAgrgt.setReceiverPaymentFacilitatorID(transferResource.getRecipient().getAdditionalMerchantData().getPaymentFacilitatorID());
@@ -252,9 +252,9 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
             }
 
             if (transferResource.getOnBehalfOf() != null) {
-                // This runs after line 176 and the mapping, so the on-behalf-of partner's
-                // single-message credentials replace the processor id and routing transit number
-                // set there.
+                // This runs after the P2M branch above and the mapping, so the on-behalf-of
+                // partner's single-message credentials replace the processor id and routing transit
+                // number set there.
                 setOnBehalfOfPartnerData(tranAgrgt, transferResource);
             }
             TranAgrgt p2pSavedTranAgrgt = getP2PDaoHibernate().createTransactionAggregate(tranAgrgt);
@@ -722,9 +722,7 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
         reversalTransaction.setPaymentAccountReference(reversalResource.getPaymentAccountReference());
         reversalTransaction.setAuthorizationId(reversalResource.getAuthorizationId());
 
-        reversalTransaction = getP2PDaoHibernate().createP2PTran(reversalTransaction);
-
-        return reversalTransaction;
+        return getP2PDaoHibernate().createP2PTran(reversalTransaction);
     }
 
     /**
@@ -807,8 +805,9 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
             p2pTransactionRequest.getReceiver().setDateOfBirth(transferResource.getRecipient().getDob());
         }
 
-        // Recipient-level authentication is preferred over the top-level one. Line 753 later fills
-        // authentication data only if this left it null.
+        // Recipient-level authentication is preferred over the top-level one.
+        // populateAuthenticationDataAndTokenCryptogram later fills authentication data only if this
+        // left it null.
         if (null != transferResource.getRecipient() && null != transferResource.getRecipient().getAuthentication()) {
             p2pTransactionRequest.setAuthenticationData(getAuthenticationData(transferResource.getRecipient().getAuthentication()));
         } else {
@@ -1116,7 +1115,7 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
 
         // Funding hints are parsed only for the WEB and MOBILE channels.
         if (P2PConstants.CHANNEL_CD.WEB.toString().equals(transferResource.getChannelCd()) || P2PConstants.CHANNEL_CD.MOBILE.toString().equals(transferResource.getChannelCd()))
-            getHintsForFunTranRequest(transferResource.getFundingHints(), fundingTransactionRequest);
+            setHintsForFunTranRequest(transferResource.getFundingHints(), fundingTransactionRequest);
 
         fundingTransactionRequest.setAuthenticationData(getAuthenticationValue(transferResource.getAuthenticationValue()));
         transferResource.getTransferAmount().setCurrencyCode(p2pCaches.getCurrencyMap().get(transferResource.getTransferAmount().getCurrency()));
@@ -1167,8 +1166,8 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
         // The reversal is addressed by the stored external aggregate reference. Partner id and
         // request id must be non-null.
         reversalTransactionRequest.setReferenceId(reversalResource.getExistingTranAgrgt().getExtrlTranAgrgtRefId());
-        reversalTransactionRequest.setPartnerId(String.valueOf(reversalResource.getBusnPrtnrId().toString()));
-        reversalTransactionRequest.setRequestID(String.valueOf(reversalResource.getRequestId().toString()));
+        reversalTransactionRequest.setPartnerId(reversalResource.getBusnPrtnrId().toString());
+        reversalTransactionRequest.setRequestID(reversalResource.getRequestId().toString());
         reversalTransactionRequest.setRequestRefId(reversalResource.getRqstRefId());
         reversalTransactionRequest.setCorrelationId(reversalResource.getCorrelationId());
         logger.debug("[P2PBusinessHelperImpl:generateReversalTransactionRequest] end");
@@ -1203,8 +1202,8 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
         logger.debug("[P2PBusinessHelperImpl:generateAccountInfoRequest] start");
         AccountInfoRequest accountInfoRequest = new AccountInfoRequest();
         // The account number is picked by service method, and an unknown method leaves it unset.
-        // The recipient account is dereferenced at line 1075 for every method, and the
-        // funds-transfer branch also needs a sender account and an amount.
+        // The recipient account is dereferenced at setAccountUriPrefix below for every method, and
+        // the funds-transfer branch also needs a sender account and an amount.
         if (P2PConstants.SRV_MTHD_ID_PAYMENT.equals(transferResource.getServiceMethodId()) && null != transferResource.getRecipientAccount()) {
             accountInfoRequest.setAccountNumber(transferResource.getRecipientAccount().getAccountNumber());
         } else if (P2PConstants.SRV_MTHD_ID_FUNDING.equals(transferResource.getServiceMethodId()) && null != transferResource.getSenderAccount()) {
@@ -1245,7 +1244,7 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
         return adapterAccount;
     }
 
-    private void getHintsForFunTranRequest(String fundingHints, FundingTransactionRequest fundingTransactionRequest) {
+    private void setHintsForFunTranRequest(String fundingHints, FundingTransactionRequest fundingTransactionRequest) {
         if (null != fundingHints) {
             FundingHints fundingHintsToAccel = new FundingHints();
             // Three shapes are accepted, each matched against the whole string. "ucaf:<v>" fills
@@ -1835,7 +1834,7 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
         Set<String> darnValueListCheck = new HashSet<>();
         for (Tran tran : trans) {
             // Legs left out here do not count toward the item count of the history.
-            if (!addManuallyReversedTransactions(tran)) {
+            if (!isHiddenManualReversal(tran)) {
                 Transaction transaction = new Transaction();
                 transaction.setTransactionId(tran.getTranRefId());
                 transaction.setResourceType("transaction");
@@ -1935,7 +1934,7 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
      * @return true, if the transaction is to be left out
      */
 
-    private boolean addManuallyReversedTransactions(Tran tran) {
+    private boolean isHiddenManualReversal(Tran tran) {
 
         // Returns true only when the reason is "Manually Reversed" in any case and the system
         // parameter ADD_MANUALLY_REVERSED_TRANSACTIONS is "N". When the parameter is missing, such
@@ -2076,7 +2075,7 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
         // code "00" means APPROVED and anything else means DECLINED. The aggregate is then
         // reloaded as a P2P aggregate and the resource rebuilt from it. Every path returns the
         // same resource instance.
-        if (isCrossNetworkSwitchEnabled(transferResource.getBusnPrtnrId()) && transactionStatus(transferResource)) {
+        if (isCrossNetworkSwitchEnabled(transferResource.getBusnPrtnrId()) && isVisaDirectStatusPending(transferResource)) {
             TransactionStatusResponse response = transactionStatusServiceAdapter.checkTransactionStatus(tranAgrgt.getExtrlTranAgrgtRefId(),
                                                                                                         String.valueOf(transferResource.getRequestId()),
                                                                                                         transferResource.getBusnPrtnrId().toString(),
@@ -2110,7 +2109,7 @@ public class P2PBusinessHelperImpl extends P2PBaseBusinessHelperImpl implements 
      * @param transferResource
      * @return
      */
-    private boolean transactionStatus(TransferResource transferResource) {
+    private boolean isVisaDirectStatusPending(TransferResource transferResource) {
         // Only the first PAYMENT leg decides. Every leg before it needs a non-null type, and that
         // leg needs a non-null network and status.
         List<Transaction> transactionList = transferResource.getTransactionHistory().getData().getTransactions();

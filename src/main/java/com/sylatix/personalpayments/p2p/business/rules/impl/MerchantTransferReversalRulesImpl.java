@@ -29,7 +29,7 @@ public class MerchantTransferReversalRulesImpl {
 
 	private static Logger logger = LogManager.getLogger(MerchantTransferReversalRulesImpl.class);
 
-	private static final int REVERSAL_EXP_LENGTH_SECS = 1000;
+	private static final int MILLIS_PER_SECOND = 1000;
 	private static final int SECOND_PER_MINUTE = 60;
 	private static final int MINUTE_PER_HOUR = 60;
 
@@ -84,7 +84,7 @@ public class MerchantTransferReversalRulesImpl {
 			// Seconds are converted to milliseconds, e.g. 86400 gives 86,400,000 ms, which is 24
 			// hours. The test is strictly greater, so a reversal exactly at the limit is still
 			// allowed.
-			if (currentTimeMills - tranTime > Long.valueOf(expiration) * 1000) {
+			if (currentTimeMills - tranTime > Long.valueOf(expiration) * MILLIS_PER_SECOND) {
 				AuditUtil.logEvent(AuditEvent.MERCHANT_TRANSFER_REVERSAL_RULE_ERROR);
 				// Hours are logged using integer division, so 5400 seconds logs as 1 hour.
 				logger.info(

@@ -28,7 +28,7 @@ public class ReversalFundingTypeRules {
 
     private static Logger logger = LogManager.getLogger(ReversalFundingTypeRules.class);
 
-    private static final int REVERSAL_EXP_LENGTH_SECS = 1000;
+    private static final int MILLIS_PER_SECOND = 1000;
     private static final int SECOND_PER_MINUTE = 60;
     private static final int MINUTE_PER_HOUR = 60;
 
@@ -134,15 +134,15 @@ public class ReversalFundingTypeRules {
 
             // getTimeInMillis is epoch milliseconds whatever the zone, so UTC here does not shift
             // the comparison with the create timestamp.
-            final TimeZone tz1 = TimeZone.getTimeZone("UTC");
-            final Calendar currentTime = Calendar.getInstance(tz1);
+            final TimeZone timeZone = TimeZone.getTimeZone("UTC");
+            final Calendar currentTime = Calendar.getInstance(timeZone);
             final Long currentTimeMills = currentTime.getTimeInMillis();
 
             // The setting holds seconds, so it is scaled to milliseconds; 86400 becomes 86,400,000
             // ms, or 24 hours. A transfer exactly at the limit still passes, because the test is
             // strictly greater than. A value that is not numeric makes Long.valueOf throw
             // NumberFormatException instead of a ServiceException.
-            if (currentTimeMills - tranTime > (Long.valueOf(expiration) * 1000L)) {
+            if (currentTimeMills - tranTime > (Long.valueOf(expiration) * MILLIS_PER_SECOND)) {
                 AuditUtil.logEvent(AuditEvent.PAYMENT_RULE_ERROR);
                 // The hours shown use integer division, so 5400 seconds is logged as 1 hour.
                 logger.info("TRAN with create timestamp {} has passed reversal window of {} hours", tranDate,
