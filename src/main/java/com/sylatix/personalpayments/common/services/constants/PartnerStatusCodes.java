@@ -66,14 +66,14 @@ public enum PartnerStatusCodes {
 
         // The match is case-sensitive, so "a" does not find ACTIVE. An unknown or null code returns
         // null rather than a default.
-        PartnerStatusCodes descriptionForCode = null;
+        PartnerStatusCodes statusForCode = null;
         for (PartnerStatusCodes partnerStatusCode : PartnerStatusCodes.values()) {
             if (partnerStatusCode.getCode().equals(code)) {
-                descriptionForCode = partnerStatusCode;
+                statusForCode = partnerStatusCode;
                 break;
             }
         }
-        return descriptionForCode;
+        return statusForCode;
     }
 
 }
