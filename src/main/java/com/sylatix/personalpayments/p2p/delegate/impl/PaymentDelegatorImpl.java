@@ -56,10 +56,6 @@ public class PaymentDelegatorImpl extends BaseDelegatorImpl implements PaymentDe
 	private RequestPayloadValidator<PaymentRequest> requestRequestPayloadValidator;
 	private SanctionScreeningService sanctionScreeningService;
 	private AccountInfoService accountInfoService;
-	/**
-	 * This is written by isCrossBorder and read in setSanctionScreeningInfo right after that call.
-	 */
-	private String cardIssuingCountry = null;
 	
 	private static final String YES_SWITCH = "Y";
 	
@@ -282,15 +278,10 @@ public class PaymentDelegatorImpl extends BaseDelegatorImpl implements PaymentDe
 				 * Validate mandatory parameters for ofac/sdn validation
 				 */
 				requestRequestPayloadValidator.validateSanctionScreeningInfo(paymentRequest);
-				// This call also stores the card issuing country in the cardIssuingCountry field,
-				// and the null check below reads a copy of that field taken under the same lock,
-				// so this call must stay ahead of the check.
-				boolean isCrossBorderReturn;
-				String issuingCountry;
-				synchronized (this) {
-					isCrossBorderReturn = isCrossBorder(paymentRequest, transferResource, isCrossBorder);
-					issuingCountry = cardIssuingCountry;
-				}
+				// The card issuing country is fetched once into a local, so concurrent payments do
+				// not share it; isCrossBorder and the null check below both read it.
+				String issuingCountry = accountInfoService.fetchCardIssuingCountryFromAccountInfo(transferResource);
+				boolean isCrossBorderReturn = isCrossBorder(paymentRequest, issuingCountry, isCrossBorder);
 
 				
 				/**
@@ -379,22 +370,17 @@ public class PaymentDelegatorImpl extends BaseDelegatorImpl implements PaymentDe
 	/**
 	 * 
 	 * @param paymentRequest
-	 * @param transferResource
+	 * @param cardIssuingCountry
 	 * @param isCrossBorder
 	 * @return
 	 * @throws ServiceException
 	 */
 
-	private boolean isCrossBorder(PaymentRequest paymentRequest, TransferResource transferResource, boolean isCrossBorder)
+	private boolean isCrossBorder(PaymentRequest paymentRequest, String cardIssuingCountry, boolean isCrossBorder)
 			throws ServiceException {
-		/**
-		 * Fetch card issuing country code
-		 */
-		
 		boolean isCrossBorderLocal = isCrossBorder;
 		// A null country leaves the result false and, through short-circuiting, avoids the sponsor
 		// lookup, which would throw when the sponsor id or address is missing.
-		cardIssuingCountry = accountInfoService.fetchCardIssuingCountryFromAccountInfo(transferResource);
 
 		/**
 		 * Compare dest country with sponsor bank
