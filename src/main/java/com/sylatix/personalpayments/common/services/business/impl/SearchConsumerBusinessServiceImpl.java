@@ -212,20 +212,21 @@ public class SearchConsumerBusinessServiceImpl extends BaseRetrieveConsumerHelpe
      */
     private List<Cnsmr> searchConsumerByContactIdUri(String contactIdUri) {
         List<Cnsmr> consumerListByContactIdUri = null;
+        String trimmedUri = contactIdUri.trim();
 
         // Prepare email list if exists
-        if (contactIdUri.trim().startsWith("email:")) {
-            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(contactIdUri.trim().substring(6, contactIdUri.trim().length()),
+        if (trimmedUri.startsWith("email:")) {
+            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(trimmedUri.substring(6, trimmedUri.length()),
                           "email", null);
         }
         // Prepare tel list if exists
-        else if (contactIdUri.trim().startsWith("tel:")) {
-            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(contactIdUri.trim().substring(4, contactIdUri.trim().length()),
+        else if (trimmedUri.startsWith("tel:")) {
+            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(trimmedUri.substring(4, trimmedUri.length()),
                           "tel", null);
         }
         // Prepare social list if exists
-        else if (contactIdUri.trim().startsWith("social:")) {
-            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(contactIdUri.trim().substring(7, contactIdUri.trim().length()),
+        else if (trimmedUri.startsWith("social:")) {
+            consumerListByContactIdUri = apiDaoHibernate.findCnsmrByCntctInfoValue(trimmedUri.substring(7, trimmedUri.length()),
                           "social", null);
         }
 
