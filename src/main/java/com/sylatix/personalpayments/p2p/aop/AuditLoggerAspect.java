@@ -146,6 +146,6 @@ public class AuditLoggerAspect {
     private void logEvent(JoinPoint joinPoint, AuditEvent auditEvent, String responseCode) {
         // The audit entry names the call by the target object's simple class name and the invoked
         // method name.
-        AuditUtil.logEvent(auditEvent, joinPoint.getTarget().getClass().getSimpleName(), joinPoint.getSignature().getName());
+        AuditUtil.logEvent(auditEvent, joinPoint.getTarget().getClass().getSimpleName(), joinPoint.getSignature().getName(), responseCode);
     }   
 }

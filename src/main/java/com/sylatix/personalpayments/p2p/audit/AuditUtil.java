@@ -29,15 +29,16 @@ public class AuditUtil {
 	}
 
 	/**
-	 * This log method takes AuditEvent, String (for className) & method name as input
-	 * Based on above 3 parameters, it logs the details
+	 * This log method takes AuditEvent, String (for className), method name & response code as input
+	 * Based on above 4 parameters, it logs the details
 	 * @param auditEvent
 	 * @param className
 	 * @param methodName
+	 * @param responseCode
 	 */
-	public static void logEvent(AuditEvent auditEvent, String className, String methodName) {
+	public static void logEvent(AuditEvent auditEvent, String className, String methodName, String responseCode) {
 		if(null != ThreadContext.get("LOG_EVENTS")) {
-			logAuditEvent(auditEvent, className, methodName, auditEvent.getResponseCode());
+			logAuditEvent(auditEvent, className, methodName, responseCode);
         }
 	}
 

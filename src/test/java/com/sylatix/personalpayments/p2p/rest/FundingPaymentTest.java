@@ -3,6 +3,13 @@ package com.sylatix.personalpayments.p2p.rest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.StringWriter;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.Appender;
+import org.apache.logging.log4j.core.Logger;
+import org.apache.logging.log4j.core.appender.WriterAppender;
+import org.apache.logging.log4j.core.layout.PatternLayout;
 import org.junit.Test;
 
 /**
@@ -133,10 +140,22 @@ public class FundingPaymentTest extends ServiceTestSupport {
 				"RESOURCE_UNKNOWN");
 	}
 
+	/** Both answers reach the audit log with the status the client got. */
 	@Test
 	public void aTransferReferenceSentTwiceIsADuplicate() throws Exception {
-		assertEquals(201, call("POST", "/v1/transfers/payment", XML, XML, payment("fp-dup-01", "John Jones"), CLIENT_ID).status);
-		assertError(call("POST", "/v1/transfers/payment", XML, XML, payment("fp-dup-01", "John Jones"), CLIENT_ID), 409, "transfer_reference", "DUPLICATE");
+		StringWriter audit = new StringWriter();
+		Logger auditLogger = (Logger) LogManager.getLogger("MCAuditLogger");
+		Appender appender = WriterAppender.createAppender(PatternLayout.newBuilder().withPattern("%m%n").build(), null, audit, "audit", false, true);
+		appender.start();
+		auditLogger.addAppender(appender);
+		try {
+			assertEquals(201, call("POST", "/v1/transfers/payment", XML, XML, payment("fp-dup-01", "John Jones"), CLIENT_ID).status);
+			assertError(call("POST", "/v1/transfers/payment", XML, XML, payment("fp-dup-01", "John Jones"), CLIENT_ID), 409, "transfer_reference", "DUPLICATE");
+		} finally {
+			auditLogger.removeAppender(appender);
+		}
+		assertTrue(audit.toString(), audit.toString().matches("(?s).*responseCode=201 message=\"Request is successful\".*"
+				+ "responseCode=409 message=\"Request failed\".*"));
 	}
 
 	@Test
