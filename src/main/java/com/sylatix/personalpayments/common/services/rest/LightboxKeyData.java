@@ -11,11 +11,11 @@ import javax.xml.bind.annotation.XmlType;
 import org.codehaus.jackson.annotate.JsonProperty;
 
 /**
- * Root name lightbox_data matches LightboxConfigData's. When nested in that class, this element is
- * named lightbox_keys instead.
+ * Named lightbox_keys, as when nested in LightboxConfigData, so a lightbox_data document binds to
+ * that class.
  */
 @XmlType(name = "LightboxKeyData", propOrder = { "lightboxKeys" })
-@XmlRootElement(name = "lightbox_data")
+@XmlRootElement(name = "lightbox_keys")
 public class LightboxKeyData implements Serializable {
     private static final long serialVersionUID = 1L;
     // Starts empty, so JAXB and callers can add entries through the getter.

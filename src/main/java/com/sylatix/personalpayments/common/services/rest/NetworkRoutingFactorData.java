@@ -11,11 +11,11 @@ import javax.xml.bind.annotation.XmlType;
 import org.codehaus.jackson.annotate.JsonProperty;
 
 /**
- * Wraps the route factor list. Its root name network_routing is the same as NetworkRoutingData's,
- * so the root tag alone does not tell the two apart when reading.
+ * Wraps the route factor list. Its root name is route_factors, as when nested in NetworkRoutingData,
+ * so a network_routing document binds to that class.
  */
 @XmlType(name = "NetworkRoutingFactorData", propOrder = {"networkRouteFactor"})
-@XmlRootElement(name = "network_routing")
+@XmlRootElement(name = "route_factors")
 public class NetworkRoutingFactorData implements Serializable {
 
 	private static final long serialVersionUID = 1L;
