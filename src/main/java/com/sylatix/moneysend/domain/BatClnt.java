@@ -48,7 +48,7 @@ public class BatClnt extends AuditableObject {
 	private String respGftEndpntId;
 
 	/** BatClntId batch client batRecTypes. */
-	@OneToMany(mappedBy = "batClntId", fetch = FetchType.EAGER)
+	@OneToMany(mappedBy = "batClnt", fetch = FetchType.EAGER)
 	private Set<BatClntRespRecType> batClntRespRecTypes;
 
 	/**

@@ -33,7 +33,7 @@ public class BusnPrtnrGrpDtl extends AuditableObject implements Serializable {
     private String busnPrtnrGrpNam;
 
     @Column(name = "BUSN_PRTNR_GRP_DESC")
-    private Long busnPrtnrGrpDesc;
+    private String busnPrtnrGrpDesc;
 
     public Long getBusnPrtnrGrpId() {
         return busnPrtnrGrpId;
@@ -51,11 +51,11 @@ public class BusnPrtnrGrpDtl extends AuditableObject implements Serializable {
         this.busnPrtnrGrpNam = busnPrtnrGrpNam;
     }
 
-    public Long getBusnPrtnrGrpDesc() {
+    public String getBusnPrtnrGrpDesc() {
         return busnPrtnrGrpDesc;
     }
 
-    public void setBusnPrtnrGrpDesc(Long busnPrtnrGrpDesc) {
+    public void setBusnPrtnrGrpDesc(String busnPrtnrGrpDesc) {
         this.busnPrtnrGrpDesc = busnPrtnrGrpDesc;
     }
 }

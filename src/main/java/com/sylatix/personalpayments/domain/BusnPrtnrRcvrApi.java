@@ -5,6 +5,7 @@ import java.io.Serializable;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
+import javax.persistence.IdClass;
 import javax.persistence.Table;
 
 /**
@@ -12,6 +13,7 @@ import javax.persistence.Table;
  */
 @Entity
 @Table(name = "BUSN_PRTNR_RCVR_API")
+@IdClass(BusnPrtnrRcvrApiPK.class)
 public class BusnPrtnrRcvrApi extends AuditableObject implements Serializable {
 
     private long busnPrtnrId;
