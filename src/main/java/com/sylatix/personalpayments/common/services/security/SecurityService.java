@@ -302,7 +302,7 @@ public class SecurityService {
       Reference ref =
           fac.newReference(
               "",
-              fac.newDigestMethod("http://www.w3.org/2000/09/xmldsig#sha1", null),
+              fac.newDigestMethod("http://www.w3.org/2001/04/xmlenc#sha256", null),
               Collections.singletonList(
                   fac.newTransform(
                       "http://www.w3.org/2000/09/xmldsig#enveloped-signature",
@@ -314,7 +314,7 @@ public class SecurityService {
               fac.newCanonicalizationMethod(
                   "http://www.w3.org/TR/2001/REC-xml-c14n-20010315#WithComments",
                   (C14NMethodParameterSpec) null),
-              fac.newSignatureMethod("http://www.w3.org/2000/09/xmldsig#rsa-sha1", null),
+              fac.newSignatureMethod("http://www.w3.org/2001/04/xmldsig-more#rsa-sha256", null),
               Collections.singletonList(ref));
 
       PrivateKeyEntry keyEntry = getSigningKey();
