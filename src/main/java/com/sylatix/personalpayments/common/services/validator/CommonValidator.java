@@ -426,14 +426,9 @@ public class CommonValidator extends Validator {
 					// serialVersionUID key exists.
 					if (parentExists(rule, requestObjectMap, parentKey) || parentExists(rule, requestObjectMap, parentKey2))  {
 						
-						// A missing required value is left to the required pass to avoid a second
-						// error. A missing optional value is checked as "", so min > 0 fails
-						// unless min and max are both 0.
-						if(occurrenceArray.get(i).get(searchField) == null) {
-							if(!rule.isRequired()) {
-								addError(validateFieldLength("", rule.getSource() + "(#" + instance + ")", rule.getMin(), rule.getMax()), validationErrors);
-							}
-						}else {
+						// A missing value gets no length check, as outside arrays; a missing required
+						// value is reported by the required pass.
+						if(occurrenceArray.get(i).get(searchField) != null) {
 							addError(validateFieldLength(occurrenceArray.get(i).get(searchField).toString(), rule.getSource() + "(#" + instance + ")", rule.getMin(), rule.getMax()), validationErrors);
 						}	
 					}
