@@ -333,7 +333,9 @@ public class SecurityService {
       dbf.setExpandEntityReferences(false);
       DocumentBuilder db = dbf.newDocumentBuilder();
       InputSource is = new InputSource();
-      is.setCharacterStream(new StringReader(origXML));
+      // The line breaks the signed output drops are dropped before signing too, so the
+      // signature covers the document as it is sent.
+      is.setCharacterStream(new StringReader(origXML.replaceAll("\n|\r", "")));
       Document doc = db.parse(is);
       Node signatureParentNode;
       NodeList elements = doc.getElementsByTagName("XMLAuthenticateRequest");
